@@ -1,0 +1,25 @@
+package ru.dorroria.fingame.android.data.network.utils
+
+import C5.r
+
+import ru.dorroria.fingame.android.presentation.utils.logging.L
+
+/**
+ * Обрабатывает исключения сетевых запросов, если они возникли и упаковывает их в [Result]
+ * @param block блок кода, который запускается [suspend] методом
+ * @return [Result] обработанный результат работы сетевого метода
+ */
+internal suspend fun <T> safeApiCall(block: suspend () -> T): Result<T> {
+    // Only an r exception becomes Error with its code and message; any other throwable, logged
+    // first, becomes Failure.
+    return try {
+        Result.Success(block())
+    } catch (e: Throwable) {
+        L.e(e)
+        if (e is r) {
+            Result.Error(e.code(), e.message())
+        } else {
+            Result.Failure(e)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
+
+import C4.a_2;
+
+import g4.b_2;
+
+/**
+ * Builds a new mapper per get(). Nothing is cached here.
+ */
+public final class TourneysResponseToTourneysMapper_Factory implements b_2 {
+  private final a_2 leagueResponseToLeagueMapperProvider;
+
+  private final a_2 participantResponseToParticipantMapperProvider;
+
+  public TourneysResponseToTourneysMapper_Factory(
+      a_2 leagueResponseToLeagueMapperProvider,
+      a_2 participantResponseToParticipantMapperProvider) {
+    this.leagueResponseToLeagueMapperProvider = leagueResponseToLeagueMapperProvider;
+    this.participantResponseToParticipantMapperProvider = participantResponseToParticipantMapperProvider;
+  }
+
+  @Override
+  public TourneysResponseToTourneysMapper get() {
+    // Argument order follows the mapper constructor: league, then participant. Both fields share
+    // one declared type, so swapping them compiles but fails at runtime with ClassCastException.
+    return newInstance((LeagueResponseToLeagueMapper) leagueResponseToLeagueMapperProvider.get(), (ParticipantResponseToParticipantMapper) participantResponseToParticipantMapperProvider.get());
+  }
+
+  /**
+   * Returns a new factory on each call. No instance is shared.
+   */
+  public static TourneysResponseToTourneysMapper_Factory create(
+      a_2 leagueResponseToLeagueMapperProvider,
+      a_2 participantResponseToParticipantMapperProvider) {
+    return new TourneysResponseToTourneysMapper_Factory(leagueResponseToLeagueMapperProvider, participantResponseToParticipantMapperProvider);
+  }
+
+  public static TourneysResponseToTourneysMapper newInstance(
+      LeagueResponseToLeagueMapper leagueResponseToLeagueMapper,
+      ParticipantResponseToParticipantMapper participantResponseToParticipantMapper) {
+    return new TourneysResponseToTourneysMapper(leagueResponseToLeagueMapper, participantResponseToParticipantMapper);
+  }
+}

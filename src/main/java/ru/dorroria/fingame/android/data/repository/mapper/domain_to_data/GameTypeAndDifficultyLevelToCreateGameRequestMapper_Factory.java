@@ -1,0 +1,35 @@
+package ru.dorroria.fingame.android.data.repository.mapper.domain_to_data;
+
+import g4.b_2;
+
+/**
+ * create() always yields one shared factory, while get() builds a new mapper each time.
+ */
+public final class GameTypeAndDifficultyLevelToCreateGameRequestMapper_Factory implements b_2 {
+  @Override
+  public GameTypeAndDifficultyLevelToCreateGameRequestMapper get() {
+    return newInstance();
+  }
+
+  public static GameTypeAndDifficultyLevelToCreateGameRequestMapper_Factory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static GameTypeAndDifficultyLevelToCreateGameRequestMapper newInstance() {
+    return new GameTypeAndDifficultyLevelToCreateGameRequestMapper();
+  }
+
+  /**
+   * Nested so that INSTANCE is built only when instance() first runs, not when the outer class
+   * loads.
+   */
+  public static final class InstanceHolder {
+    private static final GameTypeAndDifficultyLevelToCreateGameRequestMapper_Factory INSTANCE = new GameTypeAndDifficultyLevelToCreateGameRequestMapper_Factory();
+
+    private InstanceHolder() {}
+
+    public static GameTypeAndDifficultyLevelToCreateGameRequestMapper_Factory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package ru.dorroria.fingame.android.data.repository.mapper.domain_to_data;
+
+import P4.l_2;
+
+import ru.dorroria.fingame.android.data.network.model.request.InvestRequest;
+
+public final class IntToShareRequestMapper implements l_2 {
+
+    @Override
+    public Object invoke(Object share) {
+        // Throws on null or non-Number input. intValue truncates, so 2.9 becomes 2.
+        return invoke(((Number) share).intValue());
+    }
+
+    public InvestRequest invoke(int share) {
+        return new InvestRequest(share);
+    }
+}

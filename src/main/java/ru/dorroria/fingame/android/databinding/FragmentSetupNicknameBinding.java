@@ -1,0 +1,149 @@
+package ru.dorroria.fingame.android.databinding;
+
+import binding.BindingRoot;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import ru.dorroria.fingame.android.ResourceIds;
+
+/**
+ * Holds the views of the nickname setup layout. Each public field is assigned once and is non-null
+ * once bind returns.
+ */
+public final class FragmentSetupNicknameBinding implements BindingRoot {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageButton back;
+
+  @NonNull
+  public final TextInputLayout nicknameInputLayout;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final Button sendButton;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextInputEditText tietNickname;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Private, so every instance comes from bind, and only after all seven lookups returned a view.
+   */
+  private FragmentSetupNicknameBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageButton back, @NonNull TextInputLayout nicknameInputLayout,
+      @NonNull ProgressBar progress, @NonNull Button sendButton, @NonNull TextView subtitleText,
+      @NonNull TextInputEditText tietNickname, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.back = back;
+    this.nicknameInputLayout = nicknameInputLayout;
+    this.progress = progress;
+    this.sendButton = sendButton;
+    this.subtitleText = subtitleText;
+    this.tietNickname = tietNickname;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSetupNicknameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSetupNicknameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false so the call returns the layout's own root, which bind needs. A
+    // non-null parent still gives that root its layout params.
+    View root = inflater.inflate(ResourceIds.layout.fragment_setup_nickname, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSetupNicknameBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Lookups run in field order and the first null one exits the block. Only that one id is
+    // reported, even if several views are missing.
+    missingId: {
+      id = ResourceIds.id.back;
+      ImageButton back = c_2.c(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.nicknameInputLayout;
+      TextInputLayout nicknameInputLayout = c_2.c(rootView, id);
+      if (nicknameInputLayout == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.progress;
+      ProgressBar progress = c_2.c(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.sendButton;
+      Button sendButton = c_2.c(rootView, id);
+      if (sendButton == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.subtitleText;
+      TextView subtitleText = c_2.c(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.tietNickname;
+      TextInputEditText tietNickname = c_2.c(rootView, id);
+      if (tietNickname == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.titleText;
+      TextView titleText = c_2.c(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException here.
+      return new FragmentSetupNicknameBinding((ConstraintLayout) rootView, back, nicknameInputLayout,
+          progress, sendButton, subtitleText, tietNickname, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

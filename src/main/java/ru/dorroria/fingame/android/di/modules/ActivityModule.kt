@@ -1,0 +1,84 @@
+package ru.dorroria.fingame.android.di.modules
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import p1.c_2
+import p1.h
+import p1.j_2
+import ru.dorroria.fingame.android.di.qualifiers.Activity
+import ru.dorroria.fingame.android.di.qualifiers.Game
+import ru.dorroria.fingame.android.di.qualifiers.Rating
+import ru.dorroria.fingame.android.presentation.ui.features.root.RootActivity
+import ru.dorroria.fingame.android.presentation.ui.features.root.RootHelper
+import ru.dorroria.fingame.android.presentation.utils.progress.Progress
+
+@Module
+class ActivityModule(private val activity: RootActivity) {
+
+    // Интерфейс Progress реализует RootActivity
+    @Provides
+    fun provideProgress(): Progress = activity
+
+    // Интерфейс RootHelper реализует RootActivity
+    @Provides
+    fun provideRootHelper(): RootHelper = activity
+
+    // Само RootActivity
+    @Provides
+    fun provideRootActivity(): RootActivity = activity
+
+    // Отдельные навигации: основная, игра и рейтинг
+    private val cicerone = c_2(j_2())
+    /**
+     * These are created together with the module, so each initActivityComponent call gets fresh
+     * instances. Every qualifier must keep reading its own field, or two qualifiers would share
+     * one instance.
+     */
+    private val ciceroneGame = c_2(j_2())
+    private val ciceroneRating = c_2(j_2())
+
+    @Provides
+    @Activity
+    fun provideContext(): Context {
+        return activity
+    }
+
+    @Provides
+    @Activity
+    fun provideNavigationHolder(): h {
+        // The holder is read from the same object that provideRouter returns for this qualifier,
+        // so a router and its holder always stay paired.
+        return cicerone.a.a
+    }
+
+    @Provides
+    @Game
+    fun provideNavigationHolderGame(): h {
+        return ciceroneGame.a.a
+    }
+
+    @Provides
+    @Rating
+    fun provideNavigationHolderRating(): h {
+        return ciceroneRating.a.a
+    }
+
+    @Provides
+    @Activity
+    fun provideRouter(): j_2 {
+        return cicerone.a
+    }
+
+    @Provides
+    @Game
+    fun provideRouterGame(): j_2 {
+        return ciceroneGame.a
+    }
+
+    @Provides
+    @Rating
+    fun provideRouterRating(): j_2 {
+        return ciceroneRating.a
+    }
+}

@@ -1,0 +1,35 @@
+package ru.dorroria.fingame.android.di.modules;
+
+import a.a_2;
+
+import android.content.Context;
+
+import g4.b_2;
+
+/**
+ * Supplies the Context from ActivityModule. Nothing is cached, so every get() calls provideContext
+ * on the module again.
+ */
+public final class ActivityModule_ProvideContextFactory implements b_2 {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideContextFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module);
+  }
+
+  public static ActivityModule_ProvideContextFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideContextFactory(module);
+  }
+
+  public static Context provideContext(ActivityModule instance) {
+    // The module's result goes through a_2.g before it is handed out.
+    Context context = instance.provideContext();
+    a_2.g(context);
+    return context;
+  }
+}

@@ -1,0 +1,11 @@
+package ru.dorroria.fingame.android.di.scopes;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this scope annotation readable through reflection at run time.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface GameScope {
+}

@@ -1,0 +1,34 @@
+package ru.dorroria.fingame.android.presentation.ui.features.auth.email;
+
+import P4.l_2;
+
+import ru.dorroria.fingame.android.databinding.FragmentAuthByEmailCodeBinding;
+
+// Applies an observed flag to the binding, chosen by variant.
+public final class AuthByEmailBindingListener
+    implements l_2 {
+  public final int variant;
+  public final FragmentAuthByEmailCodeBinding binding;
+  
+  /**
+   * Variant 0 goes to onLoadingChanged and any other value to onValidChanged. The value must be a
+   * Boolean or null, otherwise ClassCastException.
+   */
+  public AuthByEmailBindingListener(FragmentAuthByEmailCodeBinding binding, int variant)
+  {
+    this.variant = variant;
+    this.binding = binding;
+  }
+  
+  @Override
+  public final Object invoke(Object value)
+  {
+    switch (this.variant)
+    {
+    case 0: 
+      return AuthByEmailFragment.onLoadingChanged(this.binding, (Boolean)value);
+    default: 
+      return AuthByEmailFragment.onValidChanged(this.binding, (Boolean)value);
+    }
+  }
+}

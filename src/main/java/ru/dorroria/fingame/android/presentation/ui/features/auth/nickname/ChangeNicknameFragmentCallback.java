@@ -1,0 +1,30 @@
+package ru.dorroria.fingame.android.presentation.ui.features.auth.nickname;
+
+import P4.l_2;
+
+import ru.dorroria.fingame.android.databinding.FragmentSetupNicknameBinding;
+
+/**
+ * Selector 0 takes a ChangeNicknameViewModel.Error for onErrorChanged, and every other selector
+ * takes a Boolean for onLoadingChanged. Both write to the same binding.
+ */
+public final class ChangeNicknameFragmentCallback implements l_2 {
+
+    public ChangeNicknameFragmentCallback(FragmentSetupNicknameBinding fragmentSetupNicknameBinding, int i) {
+        this.selector = i;
+        this.binding = fragmentSetupNicknameBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return ChangeNicknameFragment.onErrorChanged(this.binding, (ChangeNicknameViewModel.Error) obj);
+            default:
+                return ChangeNicknameFragment.onLoadingChanged(this.binding, (Boolean) obj);
+        }
+    }
+
+    public final FragmentSetupNicknameBinding binding;
+    public final int selector;
+}

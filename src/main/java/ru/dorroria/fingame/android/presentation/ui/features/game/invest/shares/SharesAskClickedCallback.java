@@ -1,0 +1,17 @@
+package ru.dorroria.fingame.android.presentation.ui.features.game.invest.shares;
+
+import P4.l_2;
+
+import ru.dorroria.fingame.android.domain.model.IntermediateStoriesConfiguration;
+
+/**
+ * Callback that holds no state and forwards an IntermediateStoriesConfiguration to the ask-button
+ * handler.
+ */
+public final class SharesAskClickedCallback implements l_2 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        return SharesViewModel$onButtonAskClicked$1.onStoriesConfiguration((IntermediateStoriesConfiguration) obj);
+    }
+}

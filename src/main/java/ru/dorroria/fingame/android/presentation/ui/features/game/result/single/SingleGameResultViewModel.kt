@@ -1,0 +1,13 @@
+package ru.dorroria.fingame.android.presentation.ui.features.game.result.single
+
+import p1.j_2
+import ru.dorroria.fingame.android.di.qualifiers.Activity
+import ru.dorroria.fingame.android.presentation.ui.features.root.common.BaseViewModel
+import ru.dorroria.fingame.android.presentation.ui.features.root.routing.Screens
+
+class SingleGameResultViewModel(
+    @Activity private val rootRouter: j_2,
+) : BaseViewModel() {
+
+    fun onButtonGoToGeneralClicked() = rootRouter.d(Screens.homeScreen())
+}

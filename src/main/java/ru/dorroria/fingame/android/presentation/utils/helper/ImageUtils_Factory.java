@@ -1,0 +1,33 @@
+package ru.dorroria.fingame.android.presentation.utils.helper;
+
+import g4.b_2;
+
+public final class ImageUtils_Factory implements b_2 {
+  @Override
+  public ImageUtils get() {
+    return newInstance();
+  }
+
+  public static ImageUtils_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static ImageUtils newInstance() {
+    return new ImageUtils();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created on the first create() call, yet get() still returns a new
+   * ImageUtils each time.
+   */
+  public static final class InstanceHolder {
+    private static final ImageUtils_Factory INSTANCE = new ImageUtils_Factory();
+
+    private InstanceHolder() {
+    }
+
+    public static ImageUtils_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}
