@@ -1,9 +1,8 @@
 package ru.dorroria.fingame.android.di.modules
 
-import N3.J
-import N3.M_2
-import N3.T_2
-import N3.n_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 import dagger.Module
 import dagger.Provides
 import java.math.BigDecimal
@@ -14,19 +13,19 @@ import java.time.format.DateTimeFormatter
 class ParserModule {
 
     @Provides
-    fun provideMoshi(): M_2 {
-        val builder = J(0)
-        builder.a(OffsetDateTimeJsonAdapter())
-        builder.a(BigDecimalJsonAdapter())
-        return M_2(builder)
+    fun provideMoshi(): Moshi {
+        val builder = Moshi.Builder()
+        builder.add(OffsetDateTimeJsonAdapter())
+        builder.add(BigDecimalJsonAdapter())
+        return builder.build()
     }
 
     class OffsetDateTimeJsonAdapter {
 
-        @n_2
+        @FromJson
         fun fromJson(value: String): OffsetDateTime = OffsetDateTime.parse(value, FORMATTER)
 
-        @T_2
+        @ToJson
         fun toJson(value: OffsetDateTime): String = FORMATTER.format(value)
 
         companion object {
@@ -41,14 +40,14 @@ class ParserModule {
 
     class BigDecimalJsonAdapter {
 
-        @n_2
+        @FromJson
         fun fromJson(string: String) = BigDecimal(string)
 
         /**
          * toString can use exponent form. For example, BigDecimal("1E+3") is written back as
          * "1E+3", not "1000".
          */
-        @T_2
+        @ToJson
         fun toJson(value: BigDecimal): String = value.toString()
 
     }

@@ -1,18 +1,18 @@
 package ru.dorroria.fingame.android.data.network.base
 
-import C5.W_2
-import C5.m_2
-import C5.n_2
-import l5.E_2
+import retrofit2.Retrofit
+import retrofit2.Converter.Factory
+import retrofit2.Converter
+import okhttp3.ResponseBody
 import java.lang.reflect.Type
 import java.util.Collections
 import ru.dorroria.fingame.android.data.network.base.error.ApiException
 import ru.dorroria.fingame.android.data.network.base.error.InvalidCodeException
 import ru.dorroria.fingame.android.data.network.base.error.WithdrawalUnavailableException
 import ru.dorroria.fingame.android.presentation.utils.logging.AppLogger
-import ru.dorroria.fingame.android.presentation.utils.network.Types
+import com.squareup.moshi.Types
 
-internal class BaseResponseConverter : m_2() {
+internal class BaseResponseConverter : Factory() {
 
     /**
      * A null body becomes a 500 "uncaught.exception" error. The listed error codes map to specific
@@ -27,12 +27,12 @@ internal class BaseResponseConverter : m_2() {
         if (!response.isSuccess) throw ApiException(response.status, response.error?.code!!, response.error!!.text)
     }
 
-    override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: W_2): n_2<E_2, *>? {
+    override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? {
         // Reads the whole envelope with the requested type as its payload type, then unwraps the
         // payload below.
-        val delegate: n_2<E_2, BaseResponse<Any>> = retrofit.b(this, Types.newParameterizedType(BaseResponse::class.java, type), annotations)
-        return n_2<E_2, Any?> { value ->
-            val response = delegate.r(value)
+        val delegate: Converter<ResponseBody, BaseResponse<Any>> = retrofit.nextResponseBodyConverter(this, Types.newParameterizedType(BaseResponse::class.java, type), annotations)
+        return Converter<ResponseBody, Any?> { value ->
+            val response = delegate.convert(value)
             try {
                 throwIfApiError(response)
             } catch (e: Exception) {

@@ -1,15 +1,14 @@
 package ru.dorroria.fingame.android.data.network.base
 
-import N3.D_2
-import N3.M_2
-import N3.r_2
-import N3.v_2
-import N3.x_2
-import O3.f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
 
 @Suppress("SpellCheckingInspection")
-class BaseResponseJsonAdapter<T>(moshi: M_2, types: Array<Type>) : r_2<BaseResponse<T>>() {
+class BaseResponseJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<BaseResponse<T>>() {
     init {
         require(types.size == 1) {
             "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received ${types.size}"
@@ -19,29 +18,29 @@ class BaseResponseJsonAdapter<T>(moshi: M_2, types: Array<Type>) : r_2<BaseRespo
     /**
      * The when branches in fromJson rely on this order: 0 status, 1 data, 2 error.
      */
-    private val options: v_2 = v_2.a("status", "data", "error")
+    private val options: JsonReader.Options = JsonReader.Options.of("status", "data", "error")
 
-    private val intAdapter: r_2<Int> = moshi.b(Int::class.java, emptySet(), "status")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "status")
 
     @Suppress("UNCHECKED_CAST")
-    private val nullableTNullableAnyAdapter: r_2<T?> = moshi.b<T?>(types[0], emptySet(), "payload") as r_2<T?>
+    private val nullableTNullableAnyAdapter: JsonAdapter<T?> = moshi.adapter<T?>(types[0], emptySet(), "payload") as JsonAdapter<T?>
 
-    private val nullableErrorAdapter: r_2<BaseResponse.Error?> = moshi.b(BaseResponse.Error::class.java, emptySet(), "error")
+    private val nullableErrorAdapter: JsonAdapter<BaseResponse.Error?> = moshi.adapter(BaseResponse.Error::class.java, emptySet(), "error")
 
-    override fun fromJson(reader: x_2): BaseResponse<T>? {
+    override fun fromJson(reader: JsonReader): BaseResponse<T>? {
         var status: Int? = null
         var payload: T? = null
         var error: BaseResponse.Error? = null
-        reader.b()
-        while (reader.p()) {
-            when (reader.J(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.L()
-                    reader.M()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null status value throws here. A missing status key throws after the loop.
-                    status = intAdapter.fromJson(reader) ?: throw f_2.l("status", "status", reader)
+                    status = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                 }
                 1 -> {
                     // data may be null or absent, and payload then stays null. The same holds for
@@ -53,25 +52,25 @@ class BaseResponseJsonAdapter<T>(moshi: M_2, types: Array<Type>) : r_2<BaseRespo
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         return BaseResponse<T>(
-                status = if (status != null) status else (throw f_2.f("status", "status", reader)),
+                status = if (status != null) status else (throw Util.missingProperty("status", "status", reader)),
                 payload = payload,
                 error = error
         )
     }
 
-    override fun toJson(writer: D_2, value_: BaseResponse<T>?) {
+    override fun toJson(writer: JsonWriter, value_: BaseResponse<T>?) {
         // A null envelope throws instead of being written.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.s("status")
+        writer.beginObject()
+        writer.name("status")
         intAdapter.toJson(writer, value_.status)
-        writer.s("data")
+        writer.name("data")
         nullableTNullableAnyAdapter.toJson(writer, value_.payload)
-        writer.s("error")
+        writer.name("error")
         nullableErrorAdapter.toJson(writer, value_.error)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {

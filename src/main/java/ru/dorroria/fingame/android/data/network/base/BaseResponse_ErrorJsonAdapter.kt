@@ -1,38 +1,37 @@
 package ru.dorroria.fingame.android.data.network.base
 
-import N3.D_2
-import N3.M_2
-import N3.r_2
-import N3.v_2
-import N3.x_2
-import O3.f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 @Suppress("SpellCheckingInspection")
-class BaseResponse_ErrorJsonAdapter(moshi: M_2) : r_2<BaseResponse.Error?>() {
+class BaseResponse_ErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BaseResponse.Error?>() {
     /**
      * The when branches in fromJson rely on this order: 0 code, 1 text.
      */
-    private val options: v_2 = v_2.a("code", "text")
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "text")
 
-    private val stringAdapter: r_2<String> = moshi.b(String::class.java, emptySet(), "code")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "code")
 
-    private val nullableStringAdapter: r_2<String?> = moshi.b(String::class.java, emptySet(), "text")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "text")
 
-    override fun fromJson(reader: x_2): BaseResponse.Error? {
+    override fun fromJson(reader: JsonReader): BaseResponse.Error? {
         var code: String? = null
         var text: String? = null
-        reader.b()
-        while (reader.p()) {
-            when (reader.J(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.L()
-                    reader.M()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null code value throws here. A missing code key throws after the loop.
                     code = stringAdapter.fromJson(reader)
                     if (code == null) {
-                        throw f_2.l("code", "code", reader)
+                        throw Util.unexpectedNull("code", "code", reader)
                     }
                 }
                 1 -> {
@@ -40,22 +39,22 @@ class BaseResponse_ErrorJsonAdapter(moshi: M_2) : r_2<BaseResponse.Error?>() {
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         return BaseResponse.Error(
-                code = if (code != null) code else (throw f_2.f("code", "code", reader)),
+                code = if (code != null) code else (throw Util.missingProperty("code", "code", reader)),
                 text = text
         )
     }
 
-    override fun toJson(writer: D_2, value_: BaseResponse.Error?) {
+    override fun toJson(writer: JsonWriter, value_: BaseResponse.Error?) {
         // A null error object throws instead of being written.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.s("code")
+        writer.beginObject()
+        writer.name("code")
         stringAdapter.toJson(writer, value_.code)
-        writer.s("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value_.text)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {

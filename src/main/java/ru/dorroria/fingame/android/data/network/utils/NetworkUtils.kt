@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.data.network.utils
 
-import C5.r
+import retrofit2.HttpException
 
 import ru.dorroria.fingame.android.presentation.utils.logging.L
 
@@ -10,13 +10,13 @@ import ru.dorroria.fingame.android.presentation.utils.logging.L
  * @return [Result] обработанный результат работы сетевого метода
  */
 internal suspend fun <T> safeApiCall(block: suspend () -> T): Result<T> {
-    // Only an r exception becomes Error with its code and message; any other throwable, logged
+    // Only an HttpException exception becomes Error with its code and message; any other throwable, logged
     // first, becomes Failure.
     return try {
         Result.Success(block())
     } catch (e: Throwable) {
         L.e(e)
-        if (e is r) {
+        if (e is HttpException) {
             Result.Error(e.code(), e.message())
         } else {
             Result.Failure(e)

@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.data.network.model.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields must be present and non-null when read from JSON.

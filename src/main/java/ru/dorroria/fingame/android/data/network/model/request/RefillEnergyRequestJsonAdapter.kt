@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.data.network.model.request
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RefillEnergyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RefillEnergyRequest>() {
     /**
@@ -12,7 +12,7 @@ class RefillEnergyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RefillEnergyReq
      */
     private val options = JsonReader.Options.of("sku", "purchaseToken")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "sku")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "sku")
 
     override fun toJson(
         writer: JsonWriter,

@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.data.network.model.request
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 
@@ -18,9 +18,9 @@ class RegisterParticipantRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Register
         "classOrCourse", "phoneNumber", "email", "memberId",
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "firstName")
 
-    private val nullableOffsetDateTimeAdapter = moshi.adapter(OffsetDateTime::class.java, emptySet(), "birthDate")
+    private val nullableOffsetDateTimeAdapter = moshi.adapter<OffsetDateTime?>(OffsetDateTime::class.java, emptySet(), "birthDate")
 
     /**
      * Cached default-arguments constructor. Volatile so a lookup on one thread is seen by others;

@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import N3.JsonAdapter
-import N3.JsonReader
-import N3.JsonWriter
-import N3.Moshi
-import O3.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class GameItemsAvailabilityInfoResponseJsonAdapter(
     moshi: Moshi

@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import N3.Json
-import N3.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**
@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * keeps money amounts as exact decimals.
  */
 @JsonClass(generateAdapter = true)
-internal data class GameResponse(
+data class GameResponse(
     @Json(name = "id")
     val id: Long,
     @Json(name = "availableMoney")

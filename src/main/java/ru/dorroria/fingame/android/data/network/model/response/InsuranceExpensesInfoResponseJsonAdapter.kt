@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import N3.JsonAdapter
-import N3.JsonReader
-import N3.JsonWriter
-import N3.Moshi
-import N3.S_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import O3.Util
+import com.squareup.moshi.internal.Util
 
 class InsuranceExpensesInfoResponseJsonAdapter(
     moshi: Moshi
@@ -20,7 +20,7 @@ class InsuranceExpensesInfoResponseJsonAdapter(
     private val listOfInsuranceExpenseResponseAdapter:
             JsonAdapter<List<InsuranceExpenseResponse>> =
         moshi.adapter(
-            S_2.f(InsuranceExpenseResponse::class.java),
+            Types.newParameterizedType(List::class.java, InsuranceExpenseResponse::class.java),
             emptySet(), "insuranceExpenses"
         )
 

@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import N3.Json
-import N3.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All eleven lists are required and non-null. Empty lists are accepted, but one missing or null

@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import N3.JsonAdapter
-import N3.JsonReader
-import N3.JsonWriter
-import N3.Moshi
-import N3.S_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import O3.Util
+import com.squareup.moshi.internal.Util
 
 class IntermediateStoriesConfigurationResponseJsonAdapter(
     moshi: Moshi
@@ -35,7 +35,7 @@ class IntermediateStoriesConfigurationResponseJsonAdapter(
      * first field's name only.
      */
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        S_2.f(String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "bondsHelp"
     )
 

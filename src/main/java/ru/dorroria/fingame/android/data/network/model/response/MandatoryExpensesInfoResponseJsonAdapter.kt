@@ -1,11 +1,11 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.MoshiTypes
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class MandatoryExpensesInfoResponseJsonAdapter(
   moshi: Moshi,
@@ -18,7 +18,7 @@ public class MandatoryExpensesInfoResponseJsonAdapter(
 
   private val listOfMandatoryExpenseResponseAdapter:
       JsonAdapter<List<MandatoryExpenseResponse>> =
-      moshi.adapter(MoshiTypes.newListType(MandatoryExpenseResponse::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, MandatoryExpenseResponse::class.java), emptySet(),
       "mandatoryExpenses")
 
   override fun toString(): String = "GeneratedJsonAdapter(MandatoryExpensesInfoResponse)"

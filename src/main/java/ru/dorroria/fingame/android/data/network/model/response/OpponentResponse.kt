@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only avatarImageUrl may be null or absent; level and nickname must be present and non-null.

@@ -18,7 +18,7 @@ class SharesInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SharesInfoRespon
 
     // Type of List<ShareResponse>
     private val listOfShareResponseAdapter = moshi.adapter<List<ShareResponse>>(
-        Types.f(ShareResponse::class.java), emptySet(), "shares"
+        Types.newParameterizedType(List::class.java, ShareResponse::class.java), emptySet(), "shares"
     )
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import N3.S_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -44,7 +44,7 @@ class StepResultResponseJsonAdapter(
         moshi.adapter(PositionsResultResponse::class.java, emptySet(), "sharesResult")
 
     private val listOfStepResultEventResponseAdapter: JsonAdapter<List<StepResultEventResponse>> =
-        moshi.adapter(S_2.f(StepResultEventResponse::class.java), emptySet(), "events")
+        moshi.adapter(Types.newParameterizedType(List::class.java, StepResultEventResponse::class.java), emptySet(), "events")
 
     override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(StepResultResponse)") }
 

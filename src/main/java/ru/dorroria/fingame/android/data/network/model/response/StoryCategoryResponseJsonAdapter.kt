@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import N3.S_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +21,7 @@ class StoryCategoryResponseJsonAdapter(
 
   // List<StoryResponse> adapter
   private val listOfStoryResponseAdapter: JsonAdapter<List<StoryResponse>> =
-      moshi.adapter(S_2.f(StoryResponse::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, StoryResponse::class.java), emptySet(),
       "stories")
 
   /**

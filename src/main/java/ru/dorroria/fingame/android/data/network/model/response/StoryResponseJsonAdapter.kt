@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import N3.S_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +24,7 @@ class StoryResponseJsonAdapter(
 
   // List<StorySlideResponse> adapter
   private val listOfStorySlideResponseAdapter: JsonAdapter<List<StorySlideResponse>> =
-      moshi.adapter(S_2.f(StorySlideResponse::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, StorySlideResponse::class.java), emptySet(),
       "slides")
 
   /**

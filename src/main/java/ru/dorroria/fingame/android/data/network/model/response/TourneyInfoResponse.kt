@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import N3.Json
-import N3.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are required and non-null. The adapter rejects a missing key and an explicit

@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import N3.Json
-import N3.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import java.time.OffsetDateTime
 

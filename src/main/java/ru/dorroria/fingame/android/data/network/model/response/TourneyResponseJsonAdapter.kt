@@ -1,14 +1,13 @@
 package ru.dorroria.fingame.android.data.network.model.response
 
-import N3.JsonAdapter
-import N3.JsonReader
-import N3.JsonWriter
-import N3.Moshi
-import N3.S_2
-import N3.v_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import O3.Util.missingProperty
-import O3.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 import java.time.OffsetDateTime
 
@@ -23,7 +22,7 @@ class TourneyResponseJsonAdapter(
      * A name's position in this list is the index matched by the when in fromJson. Reordering
      * these names means renumbering the branches.
      */
-    private val options = v_2.a(
+    private val options = JsonReader.Options.of(
         "endDate",
         "id",
         "league",
@@ -55,7 +54,7 @@ class TourneyResponseJsonAdapter(
      */
     private val nullableListOfParticipantResponseAdapter: JsonAdapter<List<ParticipantResponse>?> =
         moshi.adapter(
-            S_2.f(ParticipantResponse::class.java),
+            Types.newParameterizedType(List::class.java, ParticipantResponse::class.java),
             emptySet(),
             "topParticipants",
         )

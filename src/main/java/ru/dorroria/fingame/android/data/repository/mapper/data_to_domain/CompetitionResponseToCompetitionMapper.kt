@@ -20,9 +20,9 @@ class CompetitionResponseToCompetitionMapper : (CompetitionResponse) -> Competit
             userRegistered = response.userRegistered,
             imageUrl = response.imageUrl,
             registrationFormId = response.registrationFormId,
-            termsUrl = response.links.terms,
-            privacyUrl = response.links.privacy,
-            resultsUrl = response.links.results,
+            linkTerms = response.links.terms,
+            linkPrivacy = response.links.privacy,
+            linkResults = response.links.results,
         )
     }
 }

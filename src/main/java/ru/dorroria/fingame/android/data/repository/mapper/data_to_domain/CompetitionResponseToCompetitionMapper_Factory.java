@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class CompetitionResponseToCompetitionMapper_Factory implements Factory<CompetitionResponseToCompetitionMapper> {
   @Override

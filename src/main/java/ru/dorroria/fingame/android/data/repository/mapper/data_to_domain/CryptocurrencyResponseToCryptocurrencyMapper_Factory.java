@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers or other fields, so one factory instance is shared by all callers.

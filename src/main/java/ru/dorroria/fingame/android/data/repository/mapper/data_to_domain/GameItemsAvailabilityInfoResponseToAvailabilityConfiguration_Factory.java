@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * The built class is named with Configuration, without the Mapper suffix; the factory pattern is

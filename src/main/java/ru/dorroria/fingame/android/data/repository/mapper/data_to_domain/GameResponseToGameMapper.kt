@@ -26,7 +26,7 @@ class GameResponseToGameMapper(
         // tell an absent list from an empty one. An empty list maps to an empty list, and element
         // order is kept.
         return Game(
-            game = gameResponseToGameSummaryMapper(gameResponse),
+            gameSummary = gameResponseToGameSummaryMapper(gameResponse),
             bonds = gameResponse.bonds?.map {
                 bondResponseToBondMapper(it)
             },

@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import C4.Provider;
+import javax.inject.Provider;
 
-import g4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies GameResponseToGameMapper from eleven providers, one per dependency. Nothing is resolved

@@ -41,8 +41,8 @@ class GameResponseToGameSummaryMapper(
             },
             state = stringToGameStateMapper(gameResponse.state),
             type = stringToGameTypeMapper(gameResponse.type),
-            difficultyLevel = stringToGameDifficultyLevel(gameResponse.difficulty),
-            itemsAvailabilityConfiguration = gameItemsAvailabilityInfoResponseToAvailabilityConfiguration(
+            difficulty = stringToGameDifficultyLevel(gameResponse.difficulty),
+            itemsAvailabilityInfo = gameItemsAvailabilityInfoResponseToAvailabilityConfiguration(
                 gameResponse.itemsAvailabilityInfo
             )
         )

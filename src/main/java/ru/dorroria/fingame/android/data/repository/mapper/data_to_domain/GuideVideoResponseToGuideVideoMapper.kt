@@ -3,7 +3,7 @@ package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain
 import ru.dorroria.fingame.android.data.network.model.response.GuideVideoResponse
 import ru.dorroria.fingame.android.domain.model.GuideVideo
 
-internal class GuideVideoResponseToGuideVideoMapper : Mapper<GuideVideoResponse, GuideVideo> {
+class GuideVideoResponseToGuideVideoMapper : Mapper<GuideVideoResponse, GuideVideo> {
     /**
      * Arguments are positional, so their order must match the GuideVideo constructor; swapping two
      * fields of the same type would still compile.

@@ -3,7 +3,7 @@ package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain
 import ru.dorroria.fingame.android.data.network.model.response.InsuranceExpenseResponse
 import ru.dorroria.fingame.android.domain.model.InsuranceExpense
 
-internal class InsuranceExpenseResponseToInsuranceExpenseMapper(
+class InsuranceExpenseResponseToInsuranceExpenseMapper(
     private val availabilityInfoResponseToAvailabilityInfoMapper: AvailabilityInfoResponseToAvailabilityInfoMapper,
     private val stringToExpenseStateMapper: StringToExpenseStateMapper
 ) : Mapper<InsuranceExpenseResponse, InsuranceExpense> {

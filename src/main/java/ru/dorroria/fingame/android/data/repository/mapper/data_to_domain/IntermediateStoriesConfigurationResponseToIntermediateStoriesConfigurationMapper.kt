@@ -3,7 +3,7 @@ package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain
 import ru.dorroria.fingame.android.data.network.model.response.IntermediateStoriesConfigurationResponse
 import ru.dorroria.fingame.android.domain.model.IntermediateStoriesConfiguration
 
-internal class IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper :
+class IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper :
     Mapper<IntermediateStoriesConfigurationResponse, IntermediateStoriesConfiguration> {
     /**
      * Copies the ten help fields one to one. The arguments are positional, so a field added or

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import g4.Factory;
+import dagger.internal.Factory;
 
 public final class IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper_Factory implements Factory<IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper> {
   @Override

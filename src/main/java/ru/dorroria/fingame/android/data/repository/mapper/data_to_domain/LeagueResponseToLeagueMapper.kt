@@ -3,7 +3,7 @@ package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain
 import ru.dorroria.fingame.android.data.network.model.response.LeagueResponse
 import ru.dorroria.fingame.android.domain.model.League
 
-internal class LeagueResponseToLeagueMapper : Mapper<LeagueResponse, League> {
+class LeagueResponseToLeagueMapper : Mapper<LeagueResponse, League> {
     /**
      * Icon URL comes before title, matching the positional order of the League constructor.
      */

@@ -3,7 +3,7 @@ package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain
 import ru.dorroria.fingame.android.data.network.model.response.LevelContentDataResponse
 import ru.dorroria.fingame.android.domain.model.LevelContentData
 
-internal class LevelContentDataResponseToLevelContentDataMapper(
+class LevelContentDataResponseToLevelContentDataMapper(
     private val significantNotificationContentDataLevelUpGameItemMapper: SignificantNotificationContentDataLevelUpGameItemMapper
 ) : Mapper<LevelContentDataResponse, LevelContentData> {
     /**

@@ -3,7 +3,7 @@ package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain
 import ru.dorroria.fingame.android.data.network.model.response.LevelInfoResponse
 import ru.dorroria.fingame.android.domain.model.LevelInfo
 
-internal class LevelInfoResponseToLevelInfoMapper : Mapper<LevelInfoResponse, LevelInfo> {
+class LevelInfoResponseToLevelInfoMapper : Mapper<LevelInfoResponse, LevelInfo> {
     /**
      * Experience, level and levelUpExperience are copied positionally; keep this order in step
      * with LevelInfo.

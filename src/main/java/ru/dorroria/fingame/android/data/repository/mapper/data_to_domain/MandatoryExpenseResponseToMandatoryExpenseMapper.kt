@@ -3,7 +3,7 @@ package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain
 import ru.dorroria.fingame.android.data.network.model.response.MandatoryExpenseResponse
 import ru.dorroria.fingame.android.domain.model.MandatoryExpense
 
-internal class MandatoryExpenseResponseToMandatoryExpenseMapper(
+class MandatoryExpenseResponseToMandatoryExpenseMapper(
     private val stringToExpenseStateMapper: StringToExpenseStateMapper,
     private val expenseCheaterInfoResponseToExpenseCheaterInfoMapper: ExpenseCheaterInfoResponseToExpenseCheaterInfoMapper
 ) : Mapper<MandatoryExpenseResponse, MandatoryExpense> {

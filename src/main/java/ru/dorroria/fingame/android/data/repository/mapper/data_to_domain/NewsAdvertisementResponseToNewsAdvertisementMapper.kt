@@ -3,7 +3,7 @@ package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain
 import ru.dorroria.fingame.android.data.network.model.response.NewsAdvertisementResponse
 import ru.dorroria.fingame.android.domain.model.NewsAdvertisement
 
-internal class NewsAdvertisementResponseToNewsAdvertisementMapper(
+class NewsAdvertisementResponseToNewsAdvertisementMapper(
     private val cheaterResponseToCheaterMapper: CheaterResponseToCheaterMapper
 ) : Mapper<NewsAdvertisementResponse, NewsAdvertisement> {
     /**

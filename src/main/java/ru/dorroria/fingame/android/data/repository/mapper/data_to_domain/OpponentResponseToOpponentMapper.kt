@@ -3,7 +3,7 @@ package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain
 import ru.dorroria.fingame.android.data.network.model.response.OpponentResponse
 import ru.dorroria.fingame.android.domain.model.Opponent
 
-internal class OpponentResponseToOpponentMapper : Mapper<OpponentResponse, Opponent> {
+class OpponentResponseToOpponentMapper : Mapper<OpponentResponse, Opponent> {
     /**
      * Copies avatar URL, level and nickname in the positional order of the Opponent constructor.
      */

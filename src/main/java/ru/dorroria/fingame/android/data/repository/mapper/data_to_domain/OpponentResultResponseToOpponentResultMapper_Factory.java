@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so create() hands out one shared factory; get() still builds a fresh
  * mapper on every call.
  */
-public final class OpponentResultResponseToOpponentResultMapper_Factory implements InstanceFactory {
+public final class OpponentResultResponseToOpponentResultMapper_Factory implements Factory {
 
     public static OpponentResultResponseToOpponentResultMapper_Factory create() {
         return OpponentResultResponseToOpponentResultMapper_Factory.InstanceHolder.getInstance();

@@ -1,20 +1,20 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Keeps only the provider and resolves the StringToZoneMapper on each get(), not at construction.
  */
-public final class ParticipantResponseToParticipantMapper_Factory implements InstanceFactory {
-    private final InstanceProvider stringToZoneMapperProvider;
+public final class ParticipantResponseToParticipantMapper_Factory implements Factory {
+    private final Provider stringToZoneMapperProvider;
 
-    public ParticipantResponseToParticipantMapper_Factory(InstanceProvider stringToZoneMapperProvider) {
+    public ParticipantResponseToParticipantMapper_Factory(Provider stringToZoneMapperProvider) {
         this.stringToZoneMapperProvider = stringToZoneMapperProvider;
     }
 
-    public static ParticipantResponseToParticipantMapper_Factory create(InstanceProvider stringToZoneMapperProvider) {
+    public static ParticipantResponseToParticipantMapper_Factory create(Provider stringToZoneMapperProvider) {
         return new ParticipantResponseToParticipantMapper_Factory(stringToZoneMapperProvider);
     }
 

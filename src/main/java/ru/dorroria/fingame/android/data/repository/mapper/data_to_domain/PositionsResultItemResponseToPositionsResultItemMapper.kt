@@ -3,7 +3,7 @@ package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain
 import ru.dorroria.fingame.android.data.network.model.response.PositionsResultItemResponse
 import ru.dorroria.fingame.android.domain.model.PositionsResultItem
 
-internal class PositionsResultItemResponseToPositionsResultItemMapper :
+class PositionsResultItemResponseToPositionsResultItemMapper :
     Mapper<PositionsResultItemResponse, PositionsResultItem> {
     /**
      * Seven fields are copied positionally. balanceChange sits next to balanceChangePercent, and

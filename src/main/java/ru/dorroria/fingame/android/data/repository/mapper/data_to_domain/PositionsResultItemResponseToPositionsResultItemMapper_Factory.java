@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create() always returns the same holder instance, while get() and
  * newInstance() construct a new mapper each time.
  */
-public final class PositionsResultItemResponseToPositionsResultItemMapper_Factory implements InstanceFactory {
+public final class PositionsResultItemResponseToPositionsResultItemMapper_Factory implements Factory {
 
     public static PositionsResultItemResponseToPositionsResultItemMapper_Factory create() {
         return PositionsResultItemResponseToPositionsResultItemMapper_Factory.InstanceHolder.getInstance();

@@ -3,7 +3,7 @@ package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain
 import ru.dorroria.fingame.android.data.network.model.response.PositionsResultResponse
 import ru.dorroria.fingame.android.domain.model.PositionsResult
 
-internal class PositionsResultResponseToPositionsResultMapper(
+class PositionsResultResponseToPositionsResultMapper(
     private val positionsResultItemResponseToPositionsResultItemMapper: PositionsResultItemResponseToPositionsResultItemMapper
 ) : Mapper<PositionsResultResponse, PositionsResult> {
     /**

@@ -1,21 +1,21 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Its only dependency, the item-level mapper, is fetched through the provider at each get() rather
  * than held directly.
  */
-public final class PositionsResultResponseToPositionsResultMapper_Factory implements InstanceFactory {
-    private final InstanceProvider positionsResultItemResponseToPositionsResultItemMapperProvider;
+public final class PositionsResultResponseToPositionsResultMapper_Factory implements Factory {
+    private final Provider positionsResultItemResponseToPositionsResultItemMapperProvider;
 
-    public PositionsResultResponseToPositionsResultMapper_Factory(InstanceProvider positionsResultItemResponseToPositionsResultItemMapperProvider) {
+    public PositionsResultResponseToPositionsResultMapper_Factory(Provider positionsResultItemResponseToPositionsResultItemMapperProvider) {
         this.positionsResultItemResponseToPositionsResultItemMapperProvider = positionsResultItemResponseToPositionsResultItemMapperProvider;
     }
 
-    public static PositionsResultResponseToPositionsResultMapper_Factory create(InstanceProvider positionsResultItemResponseToPositionsResultItemMapperProvider) {
+    public static PositionsResultResponseToPositionsResultMapper_Factory create(Provider positionsResultItemResponseToPositionsResultItemMapperProvider) {
         return new PositionsResultResponseToPositionsResultMapper_Factory(positionsResultItemResponseToPositionsResultItemMapperProvider);
     }
 

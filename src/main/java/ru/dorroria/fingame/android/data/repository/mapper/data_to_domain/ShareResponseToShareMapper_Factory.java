@@ -1,26 +1,26 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Two dependencies, each resolved through its own provider at get() time.
  */
-public final class ShareResponseToShareMapper_Factory implements InstanceFactory {
-    private final InstanceProvider availabilityInfoResponseToAvailabilityInfoMapperProvider;
-    private final InstanceProvider positionResponseToBalancePositionMapperProvider;
+public final class ShareResponseToShareMapper_Factory implements Factory {
+    private final Provider availabilityInfoResponseToAvailabilityInfoMapperProvider;
+    private final Provider positionResponseToBalancePositionMapperProvider;
 
     /**
-     * Both parameters are InstanceProvider, so passing them in swapped order compiles and only
+     * Both parameters are Provider, so passing them in swapped order compiles and only
      * fails later as a ClassCastException in get().
      */
-    public ShareResponseToShareMapper_Factory(InstanceProvider availabilityInfoResponseToAvailabilityInfoMapperProvider, InstanceProvider positionResponseToBalancePositionMapperProvider) {
+    public ShareResponseToShareMapper_Factory(Provider availabilityInfoResponseToAvailabilityInfoMapperProvider, Provider positionResponseToBalancePositionMapperProvider) {
         this.availabilityInfoResponseToAvailabilityInfoMapperProvider = availabilityInfoResponseToAvailabilityInfoMapperProvider;
         this.positionResponseToBalancePositionMapperProvider = positionResponseToBalancePositionMapperProvider;
     }
 
-    public static ShareResponseToShareMapper_Factory create(InstanceProvider availabilityInfoResponseToAvailabilityInfoMapperProvider, InstanceProvider positionResponseToBalancePositionMapperProvider) {
+    public static ShareResponseToShareMapper_Factory create(Provider availabilityInfoResponseToAvailabilityInfoMapperProvider, Provider positionResponseToBalancePositionMapperProvider) {
         return new ShareResponseToShareMapper_Factory(availabilityInfoResponseToAvailabilityInfoMapperProvider, positionResponseToBalancePositionMapperProvider);
     }
 

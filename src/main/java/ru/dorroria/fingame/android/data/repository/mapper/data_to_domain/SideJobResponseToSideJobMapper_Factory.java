@@ -1,27 +1,27 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers, not mappers, so each get() resolves the availability mapper and the side-job
  * state mapper anew.
  */
-public final class SideJobResponseToSideJobMapper_Factory implements InstanceFactory {
-    private final InstanceProvider availabilityInfoResponseToAvailabilityInfoMapperProvider;
-    private final InstanceProvider stringToSideJobStateMapperProvider;
+public final class SideJobResponseToSideJobMapper_Factory implements Factory {
+    private final Provider availabilityInfoResponseToAvailabilityInfoMapperProvider;
+    private final Provider stringToSideJobStateMapperProvider;
 
     /**
-     * Parameter order matters: both are InstanceProvider, and a swap surfaces only as a
+     * Parameter order matters: both are Provider, and a swap surfaces only as a
      * ClassCastException when get() runs.
      */
-    public SideJobResponseToSideJobMapper_Factory(InstanceProvider availabilityInfoResponseToAvailabilityInfoMapperProvider, InstanceProvider stringToSideJobStateMapperProvider) {
+    public SideJobResponseToSideJobMapper_Factory(Provider availabilityInfoResponseToAvailabilityInfoMapperProvider, Provider stringToSideJobStateMapperProvider) {
         this.availabilityInfoResponseToAvailabilityInfoMapperProvider = availabilityInfoResponseToAvailabilityInfoMapperProvider;
         this.stringToSideJobStateMapperProvider = stringToSideJobStateMapperProvider;
     }
 
-    public static SideJobResponseToSideJobMapper_Factory create(InstanceProvider availabilityInfoResponseToAvailabilityInfoMapperProvider, InstanceProvider stringToSideJobStateMapperProvider) {
+    public static SideJobResponseToSideJobMapper_Factory create(Provider availabilityInfoResponseToAvailabilityInfoMapperProvider, Provider stringToSideJobStateMapperProvider) {
         return new SideJobResponseToSideJobMapper_Factory(availabilityInfoResponseToAvailabilityInfoMapperProvider, stringToSideJobStateMapperProvider);
     }
 

@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * No constructor dependencies, so the factory itself is a singleton reached through
  * InstanceHolder.
  */
-public final class SignificantNotificationContentDataLevelUpGameItemMapper_Factory implements InstanceFactory {
+public final class SignificantNotificationContentDataLevelUpGameItemMapper_Factory implements Factory {
 
     public static SignificantNotificationContentDataLevelUpGameItemMapper_Factory create() {
         return SignificantNotificationContentDataLevelUpGameItemMapper_Factory.InstanceHolder.getInstance();

@@ -1,23 +1,23 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Wires three dependencies: tourney content, level content and notification type mappers, each
  * behind its own provider.
  */
-public final class SignificantNotificationsResponseToSignificantNotificationsMapper_Factory implements InstanceFactory {
-    private final InstanceProvider tourneyContentDataResponseToTourneyContentDataMapperProvider;
-    private final InstanceProvider levelContentDataResponseToLevelContentDataMapperProvider;
-    private final InstanceProvider stringToSignificantNotificationsTypeMapperProvider;
+public final class SignificantNotificationsResponseToSignificantNotificationsMapper_Factory implements Factory {
+    private final Provider tourneyContentDataResponseToTourneyContentDataMapperProvider;
+    private final Provider levelContentDataResponseToLevelContentDataMapperProvider;
+    private final Provider stringToSignificantNotificationsTypeMapperProvider;
 
     /**
-     * All three parameters share the type InstanceProvider, so the compiler cannot catch a
+     * All three parameters share the type Provider, so the compiler cannot catch a
      * reordering; this order must match the casts in get().
      */
-    public SignificantNotificationsResponseToSignificantNotificationsMapper_Factory(InstanceProvider tourneyContentDataResponseToTourneyContentDataMapperProvider, InstanceProvider levelContentDataResponseToLevelContentDataMapperProvider, InstanceProvider stringToSignificantNotificationsTypeMapperProvider) {
+    public SignificantNotificationsResponseToSignificantNotificationsMapper_Factory(Provider tourneyContentDataResponseToTourneyContentDataMapperProvider, Provider levelContentDataResponseToLevelContentDataMapperProvider, Provider stringToSignificantNotificationsTypeMapperProvider) {
         this.tourneyContentDataResponseToTourneyContentDataMapperProvider = tourneyContentDataResponseToTourneyContentDataMapperProvider;
         this.levelContentDataResponseToLevelContentDataMapperProvider = levelContentDataResponseToLevelContentDataMapperProvider;
         this.stringToSignificantNotificationsTypeMapperProvider = stringToSignificantNotificationsTypeMapperProvider;
@@ -27,7 +27,7 @@ public final class SignificantNotificationsResponseToSignificantNotificationsMap
      * Creates a new factory on every call, unlike the dependency-free factories that share one
      * instance.
      */
-    public static SignificantNotificationsResponseToSignificantNotificationsMapper_Factory create(InstanceProvider tourneyContentDataResponseToTourneyContentDataMapperProvider, InstanceProvider levelContentDataResponseToLevelContentDataMapperProvider, InstanceProvider stringToSignificantNotificationsTypeMapperProvider) {
+    public static SignificantNotificationsResponseToSignificantNotificationsMapper_Factory create(Provider tourneyContentDataResponseToTourneyContentDataMapperProvider, Provider levelContentDataResponseToLevelContentDataMapperProvider, Provider stringToSignificantNotificationsTypeMapperProvider) {
         return new SignificantNotificationsResponseToSignificantNotificationsMapper_Factory(tourneyContentDataResponseToTourneyContentDataMapperProvider, levelContentDataResponseToLevelContentDataMapperProvider, stringToSignificantNotificationsTypeMapperProvider);
     }
 

@@ -1,11 +1,11 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free, so create() always returns the one shared factory instead of allocating.
  */
-public final class StepResultEventResponseToStepResultEventMapper_Factory implements InstanceFactory {
+public final class StepResultEventResponseToStepResultEventMapper_Factory implements Factory {
 
     public static StepResultEventResponseToStepResultEventMapper_Factory create() {
         return StepResultEventResponseToStepResultEventMapper_Factory.InstanceHolder.getInstance();

@@ -24,7 +24,7 @@ class StepResultResponseToStepResultMapper(
                 sharesResult = sharesResult?.let { positionsResultResponseToPositionsResultMapper.invoke(sharesResult) },
                 bondsResult = bondsResult?.let { positionsResultResponseToPositionsResultMapper.invoke(bondsResult) },
                 depositsResult = depositsResult?.let { positionsResultResponseToPositionsResultMapper.invoke(depositsResult) },
-                cryptocurrenciesResult = cryptocurrenciesResult?.let {
+                cryptosResult = cryptocurrenciesResult?.let {
                     positionsResultResponseToPositionsResultMapper.invoke(
                         cryptocurrenciesResult
                     )

@@ -1,26 +1,26 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Combines two lower-level mappers, each obtained from its own provider when get() runs.
  */
-public final class StepResultResponseToStepResultMapper_Factory implements InstanceFactory {
-    private final InstanceProvider positionsResultResponseToPositionsResultMapperProvider;
-    private final InstanceProvider stepResultEventResponseToStepResultEventMapperProvider;
+public final class StepResultResponseToStepResultMapper_Factory implements Factory {
+    private final Provider positionsResultResponseToPositionsResultMapperProvider;
+    private final Provider stepResultEventResponseToStepResultEventMapperProvider;
 
     /**
      * The two providers have the same static type; passing them in the wrong order compiles but
      * breaks the casts in get().
      */
-    public StepResultResponseToStepResultMapper_Factory(InstanceProvider positionsResultResponseToPositionsResultMapperProvider, InstanceProvider stepResultEventResponseToStepResultEventMapperProvider) {
+    public StepResultResponseToStepResultMapper_Factory(Provider positionsResultResponseToPositionsResultMapperProvider, Provider stepResultEventResponseToStepResultEventMapperProvider) {
         this.positionsResultResponseToPositionsResultMapperProvider = positionsResultResponseToPositionsResultMapperProvider;
         this.stepResultEventResponseToStepResultEventMapperProvider = stepResultEventResponseToStepResultEventMapperProvider;
     }
 
-    public static StepResultResponseToStepResultMapper_Factory create(InstanceProvider positionsResultResponseToPositionsResultMapperProvider, InstanceProvider stepResultEventResponseToStepResultEventMapperProvider) {
+    public static StepResultResponseToStepResultMapper_Factory create(Provider positionsResultResponseToPositionsResultMapperProvider, Provider stepResultEventResponseToStepResultEventMapperProvider) {
         return new StepResultResponseToStepResultMapper_Factory(positionsResultResponseToPositionsResultMapperProvider, stepResultEventResponseToStepResultEventMapperProvider);
     }
 

@@ -1,20 +1,20 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Depends only on StoryResponseToStoryMapper, resolved from the provider on each get().
  */
-public final class StoryCategoryResponseToStoryCategoryMapper_Factory implements InstanceFactory {
-    private final InstanceProvider storyResponseToStoryMapperProvider;
+public final class StoryCategoryResponseToStoryCategoryMapper_Factory implements Factory {
+    private final Provider storyResponseToStoryMapperProvider;
 
-    public StoryCategoryResponseToStoryCategoryMapper_Factory(InstanceProvider storyResponseToStoryMapperProvider) {
+    public StoryCategoryResponseToStoryCategoryMapper_Factory(Provider storyResponseToStoryMapperProvider) {
         this.storyResponseToStoryMapperProvider = storyResponseToStoryMapperProvider;
     }
 
-    public static StoryCategoryResponseToStoryCategoryMapper_Factory create(InstanceProvider storyResponseToStoryMapperProvider) {
+    public static StoryCategoryResponseToStoryCategoryMapper_Factory create(Provider storyResponseToStoryMapperProvider) {
         return new StoryCategoryResponseToStoryCategoryMapper_Factory(storyResponseToStoryMapperProvider);
     }
 

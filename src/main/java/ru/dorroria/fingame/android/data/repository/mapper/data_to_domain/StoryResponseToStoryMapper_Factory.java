@@ -1,21 +1,21 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Holds the provider rather than the slide mapper itself, so the dependency is not obtained until
  * get() is called.
  */
-public final class StoryResponseToStoryMapper_Factory implements InstanceFactory {
-    private final InstanceProvider storySlideResponseToStorySlideMapperProvider;
+public final class StoryResponseToStoryMapper_Factory implements Factory {
+    private final Provider storySlideResponseToStorySlideMapperProvider;
 
-    public StoryResponseToStoryMapper_Factory(InstanceProvider storySlideResponseToStorySlideMapperProvider) {
+    public StoryResponseToStoryMapper_Factory(Provider storySlideResponseToStorySlideMapperProvider) {
         this.storySlideResponseToStorySlideMapperProvider = storySlideResponseToStorySlideMapperProvider;
     }
 
-    public static StoryResponseToStoryMapper_Factory create(InstanceProvider storySlideResponseToStorySlideMapperProvider) {
+    public static StoryResponseToStoryMapper_Factory create(Provider storySlideResponseToStorySlideMapperProvider) {
         return new StoryResponseToStoryMapper_Factory(storySlideResponseToStorySlideMapperProvider);
     }
 

@@ -1,20 +1,20 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Single dependency, the slide type mapper, kept behind a provider and resolved lazily.
  */
-public final class StorySlideResponseToStorySlideMapper_Factory implements InstanceFactory {
-    private final InstanceProvider stringToStorySlideTypeMapperProvider;
+public final class StorySlideResponseToStorySlideMapper_Factory implements Factory {
+    private final Provider stringToStorySlideTypeMapperProvider;
 
-    public StorySlideResponseToStorySlideMapper_Factory(InstanceProvider stringToStorySlideTypeMapperProvider) {
+    public StorySlideResponseToStorySlideMapper_Factory(Provider stringToStorySlideTypeMapperProvider) {
         this.stringToStorySlideTypeMapperProvider = stringToStorySlideTypeMapperProvider;
     }
 
-    public static StorySlideResponseToStorySlideMapper_Factory create(InstanceProvider stringToStorySlideTypeMapperProvider) {
+    public static StorySlideResponseToStorySlideMapper_Factory create(Provider stringToStorySlideTypeMapperProvider) {
         return new StorySlideResponseToStorySlideMapper_Factory(stringToStorySlideTypeMapperProvider);
     }
 

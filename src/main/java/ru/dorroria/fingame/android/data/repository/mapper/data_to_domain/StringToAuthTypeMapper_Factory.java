@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so create() returns one shared factory; get() still returns a new mapper each
  * time.
  */
-public final class StringToAuthTypeMapper_Factory implements InstanceFactory {
+public final class StringToAuthTypeMapper_Factory implements Factory {
 
     public static StringToAuthTypeMapper_Factory create() {
         return StringToAuthTypeMapper_Factory.InstanceHolder.getInstance();

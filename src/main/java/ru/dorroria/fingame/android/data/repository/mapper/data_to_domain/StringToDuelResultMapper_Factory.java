@@ -1,11 +1,11 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Shared, dependency-free factory; only the mapper from get() or newInstance() is new per call.
  */
-public final class StringToDuelResultMapper_Factory implements InstanceFactory {
+public final class StringToDuelResultMapper_Factory implements Factory {
 
     public static StringToDuelResultMapper_Factory create() {
         return StringToDuelResultMapper_Factory.InstanceHolder.getInstance();

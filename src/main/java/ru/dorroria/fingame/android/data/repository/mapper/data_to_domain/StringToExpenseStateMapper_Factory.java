@@ -1,11 +1,11 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * create() never allocates: it returns the holder's single instance.
  */
-public final class StringToExpenseStateMapper_Factory implements InstanceFactory {
+public final class StringToExpenseStateMapper_Factory implements Factory {
 
     public static StringToExpenseStateMapper_Factory create() {
         return StringToExpenseStateMapper_Factory.InstanceHolder.getInstance();

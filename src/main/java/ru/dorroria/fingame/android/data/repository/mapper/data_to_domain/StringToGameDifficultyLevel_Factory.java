@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory shared through InstanceHolder; each get() yields a fresh
  * StringToGameDifficultyLevel.
  */
-public final class StringToGameDifficultyLevel_Factory implements InstanceFactory {
+public final class StringToGameDifficultyLevel_Factory implements Factory {
 
     public static StringToGameDifficultyLevel_Factory create() {
         return StringToGameDifficultyLevel_Factory.InstanceHolder.getInstance();

@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * create() returns the one shared factory held by InstanceHolder; only get() allocates, producing
  * a new mapper.
  */
-public final class StringToGameResultStateMapper_Factory implements InstanceFactory {
+public final class StringToGameResultStateMapper_Factory implements Factory {
 
     public static StringToGameResultStateMapper_Factory create() {
         return StringToGameResultStateMapper_Factory.InstanceHolder.getInstance();

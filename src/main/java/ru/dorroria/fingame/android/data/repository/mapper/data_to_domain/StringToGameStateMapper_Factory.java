@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory for a dependency-free mapper; get() delegates to newInstance(), so each call
  * returns a new mapper.
  */
-public final class StringToGameStateMapper_Factory implements InstanceFactory {
+public final class StringToGameStateMapper_Factory implements Factory {
 
     public static StringToGameStateMapper_Factory create() {
         return StringToGameStateMapper_Factory.InstanceHolder.getInstance();

@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * create() hands out the shared holder instance; get() and newInstance() still build a new mapper
  * per call.
  */
-public final class StringToGameTypeMapper_Factory implements InstanceFactory {
+public final class StringToGameTypeMapper_Factory implements Factory {
 
     public static StringToGameTypeMapper_Factory create() {
         return StringToGameTypeMapper_Factory.InstanceHolder.getInstance();

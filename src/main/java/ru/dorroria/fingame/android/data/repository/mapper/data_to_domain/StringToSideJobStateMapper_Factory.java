@@ -1,11 +1,11 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new mapper. create() hands out one shared factory.
  */
-public final class StringToSideJobStateMapper_Factory implements b_2 {
+public final class StringToSideJobStateMapper_Factory implements Factory {
   @Override
   public StringToSideJobStateMapper get() {
     return newInstance();

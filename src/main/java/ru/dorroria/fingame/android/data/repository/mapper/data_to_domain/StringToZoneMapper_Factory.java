@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-public final class StringToZoneMapper_Factory implements b_2 {
+public final class StringToZoneMapper_Factory implements Factory {
   @Override
   public StringToZoneMapper get() {
     return newInstance();

@@ -1,20 +1,20 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new mapper on every get(), reading both dependencies from their fields at that moment.
  */
-public final class TourneyContentDataResponseToTourneyContentDataMapper_Factory implements b_2 {
-  private final a_2 tourneysResponseToTourneysMapperProvider;
+public final class TourneyContentDataResponseToTourneyContentDataMapper_Factory implements Factory {
+  private final Provider tourneysResponseToTourneysMapperProvider;
 
-  private final a_2 leagueResponseToLeagueMapperProvider;
+  private final Provider leagueResponseToLeagueMapperProvider;
 
   public TourneyContentDataResponseToTourneyContentDataMapper_Factory(
-      a_2 tourneysResponseToTourneysMapperProvider,
-      a_2 leagueResponseToLeagueMapperProvider) {
+      Provider tourneysResponseToTourneysMapperProvider,
+      Provider leagueResponseToLeagueMapperProvider) {
     this.tourneysResponseToTourneysMapperProvider = tourneysResponseToTourneysMapperProvider;
     this.leagueResponseToLeagueMapperProvider = leagueResponseToLeagueMapperProvider;
   }
@@ -31,8 +31,8 @@ public final class TourneyContentDataResponseToTourneyContentDataMapper_Factory 
    * shared one.
    */
   public static TourneyContentDataResponseToTourneyContentDataMapper_Factory create(
-      a_2 tourneysResponseToTourneysMapperProvider,
-      a_2 leagueResponseToLeagueMapperProvider) {
+      Provider tourneysResponseToTourneysMapperProvider,
+      Provider leagueResponseToLeagueMapperProvider) {
     return new TourneyContentDataResponseToTourneyContentDataMapper_Factory(tourneysResponseToTourneysMapperProvider, leagueResponseToLeagueMapperProvider);
   }
 

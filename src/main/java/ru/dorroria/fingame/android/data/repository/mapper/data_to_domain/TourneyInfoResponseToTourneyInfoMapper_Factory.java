@@ -1,17 +1,17 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Holds one dependency and builds a new mapper on every get().
  */
-public final class TourneyInfoResponseToTourneyInfoMapper_Factory implements b_2 {
-  private final a_2 participantResponseToParticipantMapperProvider;
+public final class TourneyInfoResponseToTourneyInfoMapper_Factory implements Factory {
+  private final Provider participantResponseToParticipantMapperProvider;
 
   public TourneyInfoResponseToTourneyInfoMapper_Factory(
-      a_2 participantResponseToParticipantMapperProvider) {
+      Provider participantResponseToParticipantMapperProvider) {
     this.participantResponseToParticipantMapperProvider = participantResponseToParticipantMapperProvider;
   }
 
@@ -26,7 +26,7 @@ public final class TourneyInfoResponseToTourneyInfoMapper_Factory implements b_2
    * Returns a new factory on each call. No instance is shared.
    */
   public static TourneyInfoResponseToTourneyInfoMapper_Factory create(
-      a_2 participantResponseToParticipantMapperProvider) {
+      Provider participantResponseToParticipantMapperProvider) {
     return new TourneyInfoResponseToTourneyInfoMapper_Factory(participantResponseToParticipantMapperProvider);
   }
 

@@ -1,20 +1,20 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new mapper per get(). Nothing is cached here.
  */
-public final class TourneysResponseToTourneysMapper_Factory implements b_2 {
-  private final a_2 leagueResponseToLeagueMapperProvider;
+public final class TourneysResponseToTourneysMapper_Factory implements Factory {
+  private final Provider leagueResponseToLeagueMapperProvider;
 
-  private final a_2 participantResponseToParticipantMapperProvider;
+  private final Provider participantResponseToParticipantMapperProvider;
 
   public TourneysResponseToTourneysMapper_Factory(
-      a_2 leagueResponseToLeagueMapperProvider,
-      a_2 participantResponseToParticipantMapperProvider) {
+      Provider leagueResponseToLeagueMapperProvider,
+      Provider participantResponseToParticipantMapperProvider) {
     this.leagueResponseToLeagueMapperProvider = leagueResponseToLeagueMapperProvider;
     this.participantResponseToParticipantMapperProvider = participantResponseToParticipantMapperProvider;
   }
@@ -30,8 +30,8 @@ public final class TourneysResponseToTourneysMapper_Factory implements b_2 {
    * Returns a new factory on each call. No instance is shared.
    */
   public static TourneysResponseToTourneysMapper_Factory create(
-      a_2 leagueResponseToLeagueMapperProvider,
-      a_2 participantResponseToParticipantMapperProvider) {
+      Provider leagueResponseToLeagueMapperProvider,
+      Provider participantResponseToParticipantMapperProvider) {
     return new TourneysResponseToTourneysMapper_Factory(leagueResponseToLeagueMapperProvider, participantResponseToParticipantMapperProvider);
   }
 

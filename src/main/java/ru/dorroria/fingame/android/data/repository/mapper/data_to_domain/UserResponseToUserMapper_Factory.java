@@ -1,26 +1,26 @@
 package ru.dorroria.fingame.android.data.repository.mapper.data_to_domain;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * All four fields share one declared type, so the compiler cannot catch a swapped argument. Only
  * the casts in get() catch it, at runtime.
  */
-public final class UserResponseToUserMapper_Factory implements b_2 {
-  private final a_2 stringToAuthTypeMapperProvider;
+public final class UserResponseToUserMapper_Factory implements Factory {
+  private final Provider stringToAuthTypeMapperProvider;
 
-  private final a_2 energyResponseToEnergyMapperProvider;
+  private final Provider energyResponseToEnergyMapperProvider;
 
-  private final a_2 levelInfoResponseToLevelInfoMapperProvider;
+  private final Provider levelInfoResponseToLevelInfoMapperProvider;
 
-  private final a_2 tourneysResponseToTourneysMapperProvider;
+  private final Provider tourneysResponseToTourneysMapperProvider;
 
-  public UserResponseToUserMapper_Factory(a_2 stringToAuthTypeMapperProvider,
-      a_2 energyResponseToEnergyMapperProvider,
-      a_2 levelInfoResponseToLevelInfoMapperProvider,
-      a_2 tourneysResponseToTourneysMapperProvider) {
+  public UserResponseToUserMapper_Factory(Provider stringToAuthTypeMapperProvider,
+      Provider energyResponseToEnergyMapperProvider,
+      Provider levelInfoResponseToLevelInfoMapperProvider,
+      Provider tourneysResponseToTourneysMapperProvider) {
     this.stringToAuthTypeMapperProvider = stringToAuthTypeMapperProvider;
     this.energyResponseToEnergyMapperProvider = energyResponseToEnergyMapperProvider;
     this.levelInfoResponseToLevelInfoMapperProvider = levelInfoResponseToLevelInfoMapperProvider;
@@ -37,10 +37,10 @@ public final class UserResponseToUserMapper_Factory implements b_2 {
   /**
    * Creates a new factory per call, unlike the no-argument factories that share one instance.
    */
-  public static UserResponseToUserMapper_Factory create(a_2 stringToAuthTypeMapperProvider,
-      a_2 energyResponseToEnergyMapperProvider,
-      a_2 levelInfoResponseToLevelInfoMapperProvider,
-      a_2 tourneysResponseToTourneysMapperProvider) {
+  public static UserResponseToUserMapper_Factory create(Provider stringToAuthTypeMapperProvider,
+      Provider energyResponseToEnergyMapperProvider,
+      Provider levelInfoResponseToLevelInfoMapperProvider,
+      Provider tourneysResponseToTourneysMapperProvider) {
     return new UserResponseToUserMapper_Factory(stringToAuthTypeMapperProvider, energyResponseToEnergyMapperProvider, levelInfoResponseToLevelInfoMapperProvider, tourneysResponseToTourneysMapperProvider);
   }
 

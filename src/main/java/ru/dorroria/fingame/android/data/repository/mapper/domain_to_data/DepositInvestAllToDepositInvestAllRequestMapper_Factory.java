@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository.mapper.domain_to_data;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-public final class DepositInvestAllToDepositInvestAllRequestMapper_Factory implements b_2 {
+public final class DepositInvestAllToDepositInvestAllRequestMapper_Factory implements Factory {
   @Override
   public DepositInvestAllToDepositInvestAllRequestMapper get() {
     // Returns a new mapper on each call.

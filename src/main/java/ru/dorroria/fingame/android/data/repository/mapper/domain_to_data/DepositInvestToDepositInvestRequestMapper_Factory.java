@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository.mapper.domain_to_data;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-public final class DepositInvestToDepositInvestRequestMapper_Factory implements b_2 {
+public final class DepositInvestToDepositInvestRequestMapper_Factory implements Factory {
   /**
    * get() never reuses a mapper. Only the factory itself is shared.
    */

@@ -13,8 +13,8 @@ class GameTypeAndDifficultyLevelToCreateGameRequestMapper :
      */
     override fun invoke(gameType: GameType, gameDifficultyLevel: GameDifficultyLevel): CreateGameRequest {
         return CreateGameRequest(
-            gameType = gameType.serverName,
-            difficultyLevel = gameDifficultyLevel.serverName
+            type = gameType.serverName,
+            difficulty = gameDifficultyLevel.serverName
         )
     }
 }

@@ -1,11 +1,11 @@
 package ru.dorroria.fingame.android.data.repository.mapper.domain_to_data;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * create() always yields one shared factory, while get() builds a new mapper each time.
  */
-public final class GameTypeAndDifficultyLevelToCreateGameRequestMapper_Factory implements b_2 {
+public final class GameTypeAndDifficultyLevelToCreateGameRequestMapper_Factory implements Factory {
   @Override
   public GameTypeAndDifficultyLevelToCreateGameRequestMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package ru.dorroria.fingame.android.data.repository.mapper.domain_to_data;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory, new mapper per get().
  */
-public final class GetCreditToGetCreditRequestMapper_Factory implements b_2 {
+public final class GetCreditToGetCreditRequestMapper_Factory implements Factory {
   @Override
   public GetCreditToGetCreditRequestMapper get() {
     return newInstance();

@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.data.repository.mapper.domain_to_data;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.data.network.model.request.InvestRequest;
 
-public final class IntToShareRequestMapper implements l_2 {
+public final class IntToShareRequestMapper implements Function1 {
 
     @Override
     public Object invoke(Object share) {

@@ -1,11 +1,11 @@
 package ru.dorroria.fingame.android.data.repository.mapper.domain_to_data;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared factory. get() returns a new mapper every call.
  */
-public final class IntToShareRequestMapper_Factory implements b_2 {
+public final class IntToShareRequestMapper_Factory implements Factory {
   @Override
   public IntToShareRequestMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package ru.dorroria.fingame.android.data.repository.mapper.domain_to_data;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new mapper. Only this factory is shared.
  */
-public final class RefillEnergyToRefillEnergyRequestMapper_Factory implements b_2 {
+public final class RefillEnergyToRefillEnergyRequestMapper_Factory implements Factory {
   @Override
   public RefillEnergyToRefillEnergyRequestMapper get() {
     return newInstance();

@@ -1,0 +1,3 @@
+package ru.dorroria.fingame.android.domain.model
+
+typealias News = NewsAdvertisement
