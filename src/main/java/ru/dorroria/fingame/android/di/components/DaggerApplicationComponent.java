@@ -8,20 +8,19 @@ import collect.DuplicateKeyException;
 import collect.HashTables;
 import collect.RegularMap;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModel;
 
 import hashing.Hashing;
 
-import providers.Provider;
-import providers.ScopedProviders;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
-import inject.ProviderBase;
 
 import checks.CollectionChecks;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -317,28 +316,28 @@ public final class DaggerApplicationComponent {
          * API service.
          */
         private void initialize(ApplicationModule applicationModule, ParserModule parserModule, NetworkModule networkModule) {
-            this.provideCoroutineExceptionHandlerProvider = ScopedProviders.of(ApplicationModule_ProvideCoroutineExceptionHandlerFactory.create(applicationModule));
-            this.provideApplicationCoroutineScopeProvider = ScopedProviders.of(ApplicationModule_ProvideApplicationCoroutineScopeFactory.create(applicationModule, this.provideCoroutineExceptionHandlerProvider));
+            this.provideCoroutineExceptionHandlerProvider = DoubleCheck.of(ApplicationModule_ProvideCoroutineExceptionHandlerFactory.create(applicationModule));
+            this.provideApplicationCoroutineScopeProvider = DoubleCheck.of(ApplicationModule_ProvideApplicationCoroutineScopeFactory.create(applicationModule, this.provideCoroutineExceptionHandlerProvider));
             // The context provider and the OkHttp client provider below are the only two providers
-            // here not passed through ScopedProviders.of.
+            // here not passed through DoubleCheck.of.
             this.provideContextProvider = ApplicationModule_ProvideContextFactory.create(applicationModule);
-            this.preferencesManagerProvider = ScopedProviders.of(PreferencesManager_Factory.create(this.provideContextProvider));
-            this.securityProvider = ScopedProviders.of(SecurityProvider_Factory.create(this.preferencesManagerProvider));
-            this.accessTokenInterceptorProvider = ScopedProviders.of(AccessTokenInterceptor_Factory.create(this.securityProvider));
-            this.provideLoggingInterceptorProvider = ScopedProviders.of(NetworkModule_ProvideLoggingInterceptorFactory.create(networkModule));
+            this.preferencesManagerProvider = DoubleCheck.of(PreferencesManager_Factory.create(this.provideContextProvider));
+            this.securityProvider = DoubleCheck.of(SecurityProvider_Factory.create(this.preferencesManagerProvider));
+            this.accessTokenInterceptorProvider = DoubleCheck.of(AccessTokenInterceptor_Factory.create(this.securityProvider));
+            this.provideLoggingInterceptorProvider = DoubleCheck.of(NetworkModule_ProvideLoggingInterceptorFactory.create(networkModule));
             this.provideOkHttpClientProvider = NetworkModule_ProvideOkHttpClientFactory.create(networkModule, this.accessTokenInterceptorProvider, this.provideLoggingInterceptorProvider);
-            this.provideMoshiProvider = ScopedProviders.of(ParserModule_ProvideMoshiFactory.create(parserModule));
-            this.provideConverterFactoryProvider = ScopedProviders.of(NetworkModule_ProvideConverterFactoryFactory.create(networkModule, this.provideMoshiProvider));
-            this.provideApiServiceProvider = ScopedProviders.of(NetworkModule_ProvideApiServiceFactory.create(networkModule, this.provideOkHttpClientProvider, this.provideConverterFactoryProvider));
-            this.contentUriUtilsProvider = ScopedProviders.of(ContentUriUtils_Factory.create(this.provideContextProvider));
+            this.provideMoshiProvider = DoubleCheck.of(ParserModule_ProvideMoshiFactory.create(parserModule));
+            this.provideConverterFactoryProvider = DoubleCheck.of(NetworkModule_ProvideConverterFactoryFactory.create(networkModule, this.provideMoshiProvider));
+            this.provideApiServiceProvider = DoubleCheck.of(NetworkModule_ProvideApiServiceFactory.create(networkModule, this.provideOkHttpClientProvider, this.provideConverterFactoryProvider));
+            this.contentUriUtilsProvider = DoubleCheck.of(ContentUriUtils_Factory.create(this.provideContextProvider));
         }
 
         /**
-         * The coroutine scope comes from the provider wrapped by ScopedProviders.of. The cast
+         * The coroutine scope comes from the provider wrapped by DoubleCheck.of. The cast
          * matches the type the injector takes.
          */
         private FirebaseMessagingService injectFirebaseMessagingService(FirebaseMessagingService firebaseMessagingService) {
-            FirebaseMessagingService_MembersInjector.injectCoroutineScope(firebaseMessagingService, (AppCoroutineScope) this.provideApplicationCoroutineScopeProvider.get());
+            FirebaseMessagingService_MembersInjector.injectCoroutineScope(firebaseMessagingService, (CoroutineScope) this.provideApplicationCoroutineScopeProvider.get());
             return firebaseMessagingService;
         }
 
@@ -516,14 +515,14 @@ public final class DaggerApplicationComponent {
             this.participantResponseToParticipantMapperProvider = ParticipantResponseToParticipantMapper_Factory.create(StringToZoneMapper_Factory.create());
             this.tourneysResponseToTourneysMapperProvider = TourneysResponseToTourneysMapper_Factory.create(LeagueResponseToLeagueMapper_Factory.create(), this.participantResponseToParticipantMapperProvider);
             this.userResponseToUserMapperProvider = UserResponseToUserMapper_Factory.create(StringToAuthTypeMapper_Factory.create(), EnergyResponseToEnergyMapper_Factory.create(), LevelInfoResponseToLevelInfoMapper_Factory.create(), this.tourneysResponseToTourneysMapperProvider);
-            // Only a few providers at this level go through ScopedProviders.of: the authorization,
+            // Only a few providers at this level go through DoubleCheck.of: the authorization,
             // user, stories and guide repositories, StoriesHelper, and the two shared view models.
             // The game, local and other repositories are used as bare factories.
-            this.authorizationRepositoryProvider = ScopedProviders.of(AuthorizationRepository_Factory.create(this.applicationComponentImpl.securityProvider, this.applicationComponentImpl.provideApiServiceProvider, this.userResponseToUserMapperProvider));
+            this.authorizationRepositoryProvider = DoubleCheck.of(AuthorizationRepository_Factory.create(this.applicationComponentImpl.securityProvider, this.applicationComponentImpl.provideApiServiceProvider, this.userResponseToUserMapperProvider));
             this.tourneyContentDataResponseToTourneyContentDataMapperProvider = TourneyContentDataResponseToTourneyContentDataMapper_Factory.create(this.tourneysResponseToTourneysMapperProvider, LeagueResponseToLeagueMapper_Factory.create());
             this.levelContentDataResponseToLevelContentDataMapperProvider = LevelContentDataResponseToLevelContentDataMapper_Factory.create(SignificantNotificationContentDataLevelUpGameItemMapper_Factory.create());
             this.significantNotificationsResponseToSignificantNotificationsMapperProvider = SignificantNotificationsResponseToSignificantNotificationsMapper_Factory.create(this.tourneyContentDataResponseToTourneyContentDataMapperProvider, this.levelContentDataResponseToLevelContentDataMapperProvider, StringToSignificantNotificationsTypeMapper_Factory.create());
-            this.userRepositoryProvider = ScopedProviders.of(UserRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, ImageUtils_Factory.create(), this.userResponseToUserMapperProvider, EnergyResponseToEnergyMapper_Factory.create(), RefillEnergyToRefillEnergyRequestMapper_Factory.create(), this.significantNotificationsResponseToSignificantNotificationsMapperProvider));
+            this.userRepositoryProvider = DoubleCheck.of(UserRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, ImageUtils_Factory.create(), this.userResponseToUserMapperProvider, EnergyResponseToEnergyMapper_Factory.create(), RefillEnergyToRefillEnergyRequestMapper_Factory.create(), this.significantNotificationsResponseToSignificantNotificationsMapperProvider));
             this.provideRootActivityProvider = ActivityModule_ProvideRootActivityFactory.create(activityModule);
             // This takes the application context from the parent component, but the root activity
             // and root helper from this activity's module.
@@ -544,9 +543,9 @@ public final class DaggerApplicationComponent {
         }
 
         private void initialize2(ActivityModule activityModule) {
-            this.storiesRepositoryProvider = ScopedProviders.of(StoriesRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, this.storyCategoryResponseToStoryCategoryMapperProvider, IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper_Factory.create(), this.storyResponseToStoryMapperProvider));
+            this.storiesRepositoryProvider = DoubleCheck.of(StoriesRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, this.storyCategoryResponseToStoryCategoryMapperProvider, IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper_Factory.create(), this.storyResponseToStoryMapperProvider));
             // The local repository is built entirely from application-level providers, but it is
-            // not passed through ScopedProviders.of here.
+            // not passed through DoubleCheck.of here.
             this.localRepositoryProvider = LocalRepository_Factory.create(this.applicationComponentImpl.preferencesManagerProvider, this.applicationComponentImpl.provideMoshiProvider, this.applicationComponentImpl.provideApplicationCoroutineScopeProvider);
             this.homeWithoutTourneyViewModelProvider = HomeWithoutTourneyViewModel_Factory.create(this.provideRouterProvider, this.provideRootHelperProvider, this.provideProgressProvider, this.authorizationRepositoryProvider, this.userRepositoryProvider, this.storiesRepositoryProvider, this.localRepositoryProvider);
             this.howToListViewModelProvider = HowToListViewModel_Factory.create(this.provideRouterProvider, this.provideProgressProvider, this.provideRootHelperProvider, this.storiesRepositoryProvider);
@@ -583,7 +582,7 @@ public final class DaggerApplicationComponent {
             // StoriesHelper reads the stories repository and local repository set in initialize2.
             // The view models for budget, shares, bonds, deposits, cheaters and crypto all depend
             // on it.
-            this.storiesHelperProvider = ScopedProviders.of(StoriesHelper_Factory.create(this.storiesRepositoryProvider, this.localRepositoryProvider, this.provideRouterProvider));
+            this.storiesHelperProvider = DoubleCheck.of(StoriesHelper_Factory.create(this.storiesRepositoryProvider, this.localRepositoryProvider, this.provideRouterProvider));
             this.budgetViewModelProvider = BudgetViewModel_Factory.create(this.provideRouterGameProvider, this.provideRouterProvider, this.mandatoryExpenseRepositoryProvider, this.educationRepositoryProvider, this.insuranceRepositoryProvider, this.sideJobRepositoryProvider, this.creditRepositoryProvider, this.localRepositoryProvider, this.storiesRepositoryProvider, this.storiesHelperProvider);
             this.shareRepositoryProvider = ShareRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, IntToShareRequestMapper_Factory.create(), this.shareResponseToShareMapperProvider, this.gameResponseToGameMapperProvider);
             this.sharesViewModelProvider = SharesViewModel_Factory.create(this.shareRepositoryProvider, this.storiesHelperProvider);
@@ -597,7 +596,7 @@ public final class DaggerApplicationComponent {
             this.historyContainerViewModelProvider = HistoryContainerViewModel_Factory.create(this.provideRouterProvider, this.provideRootHelperProvider, this.provideProgressProvider, this.historyRepositoryProvider);
             this.stepResultViewModelProvider = StepResultViewModel_Factory.create(this.provideRouterProvider, this.gameRepositoryProvider);
             this.guideResponseToGuideMapperProvider = GuideResponseToGuideMapper_Factory.create(GuideVideoResponseToGuideVideoMapper_Factory.create());
-            this.guideRepositoryProvider = ScopedProviders.of(GuideRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, this.guideResponseToGuideMapperProvider));
+            this.guideRepositoryProvider = DoubleCheck.of(GuideRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, this.guideResponseToGuideMapperProvider));
             this.guideViewModelProvider = GuideViewModel_Factory.create(this.provideRouterProvider, this.provideRootHelperProvider, this.provideProgressProvider, this.guideRepositoryProvider);
             this.tourneyInfoResponseToTourneyInfoMapperProvider = TourneyInfoResponseToTourneyInfoMapper_Factory.create(this.participantResponseToParticipantMapperProvider);
             this.tourneyRepositoryProvider = TourneyRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, this.tourneyInfoResponseToTourneyInfoMapperProvider);
@@ -626,11 +625,11 @@ public final class DaggerApplicationComponent {
             this.participantsViewModelProvider = ParticipantsViewModel_Factory.create(this.provideRouterProvider, this.competitionRepositoryProvider, this.userRepositoryProvider, this.intentHelperProvider);
             // This view model's factory takes no arguments. The map uses this wrapped provider for
             // it.
-            this.bindGameContainerSharedViewModelProvider = ScopedProviders.of(GameContainerSharedViewModel_Factory.create());
+            this.bindGameContainerSharedViewModelProvider = DoubleCheck.of(GameContainerSharedViewModel_Factory.create());
             this.rootSharedViewModelProvider = RootSharedViewModel_Factory.create(this.provideRouterProvider, this.provideProgressProvider, this.provideRootHelperProvider, this.gameRepositoryProvider, this.userRepositoryProvider);
             // This line must follow the one above, because it wraps the field assigned there.
             // Swapping the two lines would wrap a null field.
-            this.bindCommonActionsViewModelProvider = ScopedProviders.of(this.rootSharedViewModelProvider);
+            this.bindCommonActionsViewModelProvider = DoubleCheck.of(this.rootSharedViewModelProvider);
         }
 
         /**
@@ -643,7 +642,7 @@ public final class DaggerApplicationComponent {
         }
 
         // Builds the immutable view-model map: entries are hashed into a table and duplicate keys are rejected.
-        private Map<Class<? extends ViewModel>, ProviderBase> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
             // The 32 given here and to MapBuilder matches the 32 put calls that follow. Keep the
             // two in step when a view model is added or removed.
             CollectionChecks.checkNonnegative(32, "expectedSize");
@@ -685,7 +684,7 @@ public final class DaggerApplicationComponent {
             builder.put(CompetitionRegistrationViewModel.class, this.competitionRegistrationViewModelProvider);
             builder.put(ParticipantsViewModel.class, this.participantsViewModelProvider);
             // The two shared view models are registered with the providers wrapped by
-            // ScopedProviders.of in initialize4, not with bare factories. In particular,
+            // DoubleCheck.of in initialize4, not with bare factories. In particular,
             // RootSharedViewModel maps to bindCommonActionsViewModelProvider, not to
             // rootSharedViewModelProvider.
             builder.put(GameContainerSharedViewModel.class, this.bindGameContainerSharedViewModelProvider);

@@ -3,9 +3,9 @@ package ru.dorroria.fingame.android.di.modules
 import android.content.Context
 import dagger.Module
 import dagger.Provides
-import p1.c_2
-import p1.h
-import p1.j_2
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.di.qualifiers.Activity
 import ru.dorroria.fingame.android.di.qualifiers.Game
 import ru.dorroria.fingame.android.di.qualifiers.Rating
@@ -29,14 +29,14 @@ class ActivityModule(private val activity: RootActivity) {
     fun provideRootActivity(): RootActivity = activity
 
     // Отдельные навигации: основная, игра и рейтинг
-    private val cicerone = c_2(j_2())
+    private val cicerone = Cicerone(Router())
     /**
      * These are created together with the module, so each initActivityComponent call gets fresh
      * instances. Every qualifier must keep reading its own field, or two qualifiers would share
      * one instance.
      */
-    private val ciceroneGame = c_2(j_2())
-    private val ciceroneRating = c_2(j_2())
+    private val ciceroneGame = Cicerone(Router())
+    private val ciceroneRating = Cicerone(Router())
 
     @Provides
     @Activity
@@ -46,7 +46,7 @@ class ActivityModule(private val activity: RootActivity) {
 
     @Provides
     @Activity
-    fun provideNavigationHolder(): h {
+    fun provideNavigationHolder(): NavigatorHolder {
         // The holder is read from the same object that provideRouter returns for this qualifier,
         // so a router and its holder always stay paired.
         return cicerone.a.a
@@ -54,31 +54,31 @@ class ActivityModule(private val activity: RootActivity) {
 
     @Provides
     @Game
-    fun provideNavigationHolderGame(): h {
+    fun provideNavigationHolderGame(): NavigatorHolder {
         return ciceroneGame.a.a
     }
 
     @Provides
     @Rating
-    fun provideNavigationHolderRating(): h {
+    fun provideNavigationHolderRating(): NavigatorHolder {
         return ciceroneRating.a.a
     }
 
     @Provides
     @Activity
-    fun provideRouter(): j_2 {
+    fun provideRouter(): Router {
         return cicerone.a
     }
 
     @Provides
     @Game
-    fun provideRouterGame(): j_2 {
+    fun provideRouterGame(): Router {
         return ciceroneGame.a
     }
 
     @Provides
     @Rating
-    fun provideRouterRating(): j_2 {
+    fun provideRouterRating(): Router {
         return ciceroneRating.a
     }
 }

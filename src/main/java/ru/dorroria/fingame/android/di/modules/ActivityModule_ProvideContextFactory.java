@@ -1,16 +1,16 @@
 package ru.dorroria.fingame.android.di.modules;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Context from ActivityModule. Nothing is cached, so every get() calls provideContext
  * on the module again.
  */
-public final class ActivityModule_ProvideContextFactory implements b_2 {
+public final class ActivityModule_ProvideContextFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideContextFactory(ActivityModule module) {
@@ -27,9 +27,9 @@ public final class ActivityModule_ProvideContextFactory implements b_2 {
   }
 
   public static Context provideContext(ActivityModule instance) {
-    // The module's result goes through a_2.g before it is handed out.
+    // The module's result goes through Preconditions.g before it is handed out.
     Context context = instance.provideContext();
-    a_2.g(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

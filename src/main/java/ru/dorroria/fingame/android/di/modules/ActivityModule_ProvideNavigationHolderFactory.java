@@ -1,16 +1,16 @@
 package ru.dorroria.fingame.android.di.modules;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.h;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 /**
- * Three factories return h. This one calls provideNavigationHolder, unlike the Game and Rating
+ * Three factories return NavigatorHolder. This one calls provideNavigationHolder, unlike the Game and Rating
  * variants, and caches nothing between get() calls.
  */
-public final class ActivityModule_ProvideNavigationHolderFactory implements b_2 {
+public final class ActivityModule_ProvideNavigationHolderFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideNavigationHolderFactory(ActivityModule module) {
@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideNavigationHolderFactory implements b_2 
   }
 
   @Override
-  public h get() {
+  public NavigatorHolder get() {
     return provideNavigationHolder(module);
   }
 
@@ -26,9 +26,9 @@ public final class ActivityModule_ProvideNavigationHolderFactory implements b_2 
     return new ActivityModule_ProvideNavigationHolderFactory(module);
   }
 
-  public static h provideNavigationHolder(ActivityModule instance) {
-    h holder = instance.provideNavigationHolder();
-    a_2.g(holder);
+  public static NavigatorHolder provideNavigationHolder(ActivityModule instance) {
+    NavigatorHolder holder = instance.provideNavigationHolder();
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

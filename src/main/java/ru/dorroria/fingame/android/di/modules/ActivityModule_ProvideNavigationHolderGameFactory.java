@@ -1,16 +1,16 @@
 package ru.dorroria.fingame.android.di.modules;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.h;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 /**
- * Returns h from provideNavigationHolderGame, not the plain or Rating holder. Every get() calls
+ * Returns NavigatorHolder from provideNavigationHolderGame, not the plain or Rating holder. Every get() calls
  * the module again, because nothing is cached.
  */
-public final class ActivityModule_ProvideNavigationHolderGameFactory implements b_2 {
+public final class ActivityModule_ProvideNavigationHolderGameFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideNavigationHolderGameFactory(ActivityModule module) {
@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideNavigationHolderGameFactory implements 
   }
 
   @Override
-  public h get() {
+  public NavigatorHolder get() {
     return provideNavigationHolderGame(module);
   }
 
@@ -26,9 +26,9 @@ public final class ActivityModule_ProvideNavigationHolderGameFactory implements 
     return new ActivityModule_ProvideNavigationHolderGameFactory(module);
   }
 
-  public static h provideNavigationHolderGame(ActivityModule instance) {
-    h holder = instance.provideNavigationHolderGame();
-    a_2.g(holder);
+  public static NavigatorHolder provideNavigationHolderGame(ActivityModule instance) {
+    NavigatorHolder holder = instance.provideNavigationHolderGame();
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

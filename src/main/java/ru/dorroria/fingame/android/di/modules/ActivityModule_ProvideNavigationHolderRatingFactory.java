@@ -1,16 +1,16 @@
 package ru.dorroria.fingame.android.di.modules;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.h;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 /**
- * Returns h from provideNavigationHolderRating, not the plain or Game holder. Every get() calls
+ * Returns NavigatorHolder from provideNavigationHolderRating, not the plain or Game holder. Every get() calls
  * the module again, because nothing is cached.
  */
-public final class ActivityModule_ProvideNavigationHolderRatingFactory implements b_2 {
+public final class ActivityModule_ProvideNavigationHolderRatingFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideNavigationHolderRatingFactory(ActivityModule module) {
@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideNavigationHolderRatingFactory implement
   }
 
   @Override
-  public h get() {
+  public NavigatorHolder get() {
     return provideNavigationHolderRating(module);
   }
 
@@ -26,9 +26,9 @@ public final class ActivityModule_ProvideNavigationHolderRatingFactory implement
     return new ActivityModule_ProvideNavigationHolderRatingFactory(module);
   }
 
-  public static h provideNavigationHolderRating(ActivityModule instance) {
-    h holder = instance.provideNavigationHolderRating();
-    a_2.g(holder);
+  public static NavigatorHolder provideNavigationHolderRating(ActivityModule instance) {
+    NavigatorHolder holder = instance.provideNavigationHolderRating();
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.di.modules;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.presentation.utils.progress.Progress;
 
@@ -10,7 +10,7 @@ import ru.dorroria.fingame.android.presentation.utils.progress.Progress;
  * Supplies Progress from ActivityModule. The factory keeps no instance, so each get() calls
  * provideProgress again.
  */
-public final class ActivityModule_ProvideProgressFactory implements b_2 {
+public final class ActivityModule_ProvideProgressFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideProgressFactory(ActivityModule module) {
@@ -28,8 +28,8 @@ public final class ActivityModule_ProvideProgressFactory implements b_2 {
 
   public static Progress provideProgress(ActivityModule instance) {
     Progress progress = instance.provideProgress();
-    // The value goes through a_2.g before it is returned.
-    a_2.g(progress);
+    // The value goes through Preconditions.g before it is returned.
+    Preconditions.checkNotNullFromProvides(progress);
     return progress;
   }
 }

@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.di.modules;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.presentation.ui.features.root.RootActivity;
 
@@ -10,7 +10,7 @@ import ru.dorroria.fingame.android.presentation.ui.features.root.RootActivity;
  * Supplies the RootActivity held by ActivityModule. This factory stores nothing itself, so each
  * get() asks the module again.
  */
-public final class ActivityModule_ProvideRootActivityFactory implements b_2 {
+public final class ActivityModule_ProvideRootActivityFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideRootActivityFactory(ActivityModule module) {
@@ -28,7 +28,7 @@ public final class ActivityModule_ProvideRootActivityFactory implements b_2 {
 
   public static RootActivity provideRootActivity(ActivityModule instance) {
     RootActivity activity = instance.provideRootActivity();
-    a_2.g(activity);
+    Preconditions.checkNotNullFromProvides(activity);
     return activity;
   }
 }

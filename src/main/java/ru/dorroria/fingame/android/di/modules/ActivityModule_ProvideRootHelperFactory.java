@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.di.modules;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.presentation.ui.features.root.RootHelper;
 
@@ -10,7 +10,7 @@ import ru.dorroria.fingame.android.presentation.ui.features.root.RootHelper;
  * Supplies RootHelper from ActivityModule. This factory stores nothing itself, so each get() calls
  * provideRootHelper on the module again.
  */
-public final class ActivityModule_ProvideRootHelperFactory implements b_2 {
+public final class ActivityModule_ProvideRootHelperFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideRootHelperFactory(ActivityModule module) {
@@ -28,7 +28,7 @@ public final class ActivityModule_ProvideRootHelperFactory implements b_2 {
 
   public static RootHelper provideRootHelper(ActivityModule instance) {
     RootHelper helper = instance.provideRootHelper();
-    a_2.g(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -1,16 +1,16 @@
 package ru.dorroria.fingame.android.di.modules;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 /**
- * Three factories return j_2. This one calls provideRouter, not the Game or Rating variant, on
+ * Three factories return Router. This one calls provideRouter, not the Game or Rating variant, on
  * every get().
  */
-public final class ActivityModule_ProvideRouterFactory implements b_2 {
+public final class ActivityModule_ProvideRouterFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideRouterFactory(ActivityModule module) {
@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideRouterFactory implements b_2 {
   }
 
   @Override
-  public j_2 get() {
+  public Router get() {
     return provideRouter(module);
   }
 
@@ -26,9 +26,9 @@ public final class ActivityModule_ProvideRouterFactory implements b_2 {
     return new ActivityModule_ProvideRouterFactory(module);
   }
 
-  public static j_2 provideRouter(ActivityModule instance) {
-    j_2 router = instance.provideRouter();
-    a_2.g(router);
+  public static Router provideRouter(ActivityModule instance) {
+    Router router = instance.provideRouter();
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,16 +1,16 @@
 package ru.dorroria.fingame.android.di.modules;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 /**
- * Returns j_2 from provideRouterGame, not the plain or Rating router. Nothing is cached between
+ * Returns Router from provideRouterGame, not the plain or Rating router. Nothing is cached between
  * get() calls.
  */
-public final class ActivityModule_ProvideRouterGameFactory implements b_2 {
+public final class ActivityModule_ProvideRouterGameFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideRouterGameFactory(ActivityModule module) {
@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideRouterGameFactory implements b_2 {
   }
 
   @Override
-  public j_2 get() {
+  public Router get() {
     return provideRouterGame(module);
   }
 
@@ -26,9 +26,9 @@ public final class ActivityModule_ProvideRouterGameFactory implements b_2 {
     return new ActivityModule_ProvideRouterGameFactory(module);
   }
 
-  public static j_2 provideRouterGame(ActivityModule instance) {
-    j_2 router = instance.provideRouterGame();
-    a_2.g(router);
+  public static Router provideRouterGame(ActivityModule instance) {
+    Router router = instance.provideRouterGame();
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,16 +1,16 @@
 package ru.dorroria.fingame.android.di.modules;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 /**
- * Returns j_2 from provideRouterRating, not the plain or Game router. Nothing is cached between
+ * Returns Router from provideRouterRating, not the plain or Game router. Nothing is cached between
  * get() calls.
  */
-public final class ActivityModule_ProvideRouterRatingFactory implements b_2 {
+public final class ActivityModule_ProvideRouterRatingFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideRouterRatingFactory(ActivityModule module) {
@@ -18,7 +18,7 @@ public final class ActivityModule_ProvideRouterRatingFactory implements b_2 {
   }
 
   @Override
-  public j_2 get() {
+  public Router get() {
     return provideRouterRating(module);
   }
 
@@ -26,9 +26,9 @@ public final class ActivityModule_ProvideRouterRatingFactory implements b_2 {
     return new ActivityModule_ProvideRouterRatingFactory(module);
   }
 
-  public static j_2 provideRouterRating(ActivityModule instance) {
-    j_2 router = instance.provideRouterRating();
-    a_2.g(router);
+  public static Router provideRouterRating(ActivityModule instance) {
+    Router router = instance.provideRouterRating();
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

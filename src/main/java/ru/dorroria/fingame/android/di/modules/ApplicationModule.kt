@@ -1,11 +1,11 @@
 package ru.dorroria.fingame.android.di.modules
 
-import G4.a_2
-import G4.h
-import Z4.F_2
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import Z4.u_2
-import Z4.v_2
-import Z4.w_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import Z4.y_2
 import android.content.Context
 import dagger.Module
@@ -24,10 +24,10 @@ class ApplicationModule(private val context: Context) {
     // Ошибки корутин, не обработанные в scope приложения, попадают в лог
     @Provides
     @Application
-    fun provideCoroutineExceptionHandler(): v_2 {
+    fun provideCoroutineExceptionHandler(): CoroutineExceptionHandler {
         // Only logs the exception, so it goes no further than AppLogger.
-        return object : a_2(u_2.d), v_2 {
-            override fun handleException(context: h, exception: Throwable) {
+        return object : AbstractCoroutineContextElement(u_2.d), CoroutineExceptionHandler {
+            override fun handleException(context: CoroutineContext, exception: Throwable) {
                 AppLogger.e(exception)
             }
         }
@@ -36,10 +36,10 @@ class ApplicationModule(private val context: Context) {
     @Provides
     @Application
     @Suppress("EXPERIMENTAL_API_USAGE")
-    fun provideApplicationCoroutineScope(@Application coroutineExceptionHandler: v_2): w_2 {
+    fun provideApplicationCoroutineScope(@Application coroutineExceptionHandler: CoroutineExceptionHandler): CoroutineScope {
         // Scope приложения: job, диспетчер и обработчик ошибок
         val openedScpe = y_2.b(
-            y_2.d() + F_2.a + coroutineExceptionHandler
+            y_2.d() + Dispatchers.a + coroutineExceptionHandler
         )
 
         return openedScpe

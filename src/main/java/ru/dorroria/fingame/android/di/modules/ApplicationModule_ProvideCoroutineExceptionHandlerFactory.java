@@ -1,16 +1,16 @@
 package ru.dorroria.fingame.android.di.modules;
 
-import Z4.v_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
- * Produces a v_2, the type the coroutine-scope factory casts its handler to. Every get() calls the
+ * Produces a CoroutineExceptionHandler, the type the coroutine-scope factory casts its handler to. Every get() calls the
  * module again.
  */
-public final class ApplicationModule_ProvideCoroutineExceptionHandlerFactory implements b_2 {
+public final class ApplicationModule_ProvideCoroutineExceptionHandlerFactory implements Factory {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideCoroutineExceptionHandlerFactory(ApplicationModule module) {
@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideCoroutineExceptionHandlerFactory imp
   }
 
   @Override
-  public v_2 get() {
+  public CoroutineExceptionHandler get() {
     return provideCoroutineExceptionHandler(module);
   }
 
@@ -27,9 +27,9 @@ public final class ApplicationModule_ProvideCoroutineExceptionHandlerFactory imp
     return new ApplicationModule_ProvideCoroutineExceptionHandlerFactory(module);
   }
 
-  public static v_2 provideCoroutineExceptionHandler(ApplicationModule instance) {
-    v_2 handler = instance.provideCoroutineExceptionHandler();
-    a_2.g(handler);
+  public static CoroutineExceptionHandler provideCoroutineExceptionHandler(ApplicationModule instance) {
+    CoroutineExceptionHandler handler = instance.provideCoroutineExceptionHandler();
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

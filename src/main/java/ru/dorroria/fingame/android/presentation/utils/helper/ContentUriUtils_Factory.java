@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.presentation.utils.helper;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import android.content.Context;
  * Every get() fetches the Context and builds a new ContentUriUtils. The cast fails if the provider
  * yields another type.
  */
-public final class ContentUriUtils_Factory implements b_2 {
-  private final a_2 contextProvider;
+public final class ContentUriUtils_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public ContentUriUtils_Factory(a_2 contextProvider) {
+  public ContentUriUtils_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ContentUriUtils_Factory implements b_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ContentUriUtils_Factory create(a_2 contextProvider) {
+  public static ContentUriUtils_Factory create(Provider contextProvider) {
     return new ContentUriUtils_Factory(contextProvider);
   }
 

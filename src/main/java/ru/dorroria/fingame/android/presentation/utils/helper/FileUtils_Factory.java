@@ -1,18 +1,18 @@
 package ru.dorroria.fingame.android.presentation.utils.helper;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 /**
  * No caching: each get() reads the Context provider again and returns a fresh FileUtils.
  */
-public final class FileUtils_Factory implements b_2 {
-  private final a_2 contextProvider;
+public final class FileUtils_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public FileUtils_Factory(a_2 contextProvider) {
+  public FileUtils_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FileUtils_Factory implements b_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static FileUtils_Factory create(a_2 contextProvider) {
+  public static FileUtils_Factory create(Provider contextProvider) {
     return new FileUtils_Factory(contextProvider);
   }
 

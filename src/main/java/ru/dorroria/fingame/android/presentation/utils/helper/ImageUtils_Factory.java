@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.presentation.utils.helper;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-public final class ImageUtils_Factory implements b_2 {
+public final class ImageUtils_Factory implements Factory {
   @Override
   public ImageUtils get() {
     return newInstance();

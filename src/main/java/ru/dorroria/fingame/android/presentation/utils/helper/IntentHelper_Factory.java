@@ -1,18 +1,18 @@
 package ru.dorroria.fingame.android.presentation.utils.helper;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 /**
  * Each get() asks the provider for a Context and wraps it in a new IntentHelper.
  */
-public final class IntentHelper_Factory implements b_2 {
-  private final a_2 contextProvider;
+public final class IntentHelper_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public IntentHelper_Factory(a_2 contextProvider) {
+  public IntentHelper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class IntentHelper_Factory implements b_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static IntentHelper_Factory create(a_2 contextProvider) {
+  public static IntentHelper_Factory create(Provider contextProvider) {
     return new IntentHelper_Factory(contextProvider);
   }
 

@@ -1,22 +1,22 @@
 package ru.dorroria.fingame.android.presentation.utils.helper;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.presentation.ui.features.root.RootHelper;
 
-public final class PhotoPicker_Factory implements b_2 {
-  private final a_2 rootHelperProvider;
+public final class PhotoPicker_Factory implements Factory {
+  private final Provider rootHelperProvider;
 
-  private final a_2 fileUtilsProvider;
+  private final Provider fileUtilsProvider;
 
   /**
    * Both parameters share one type, so swapping them compiles. The mistake shows up only as a
    * ClassCastException in get().
    */
-  public PhotoPicker_Factory(a_2 rootHelperProvider,
-      a_2 fileUtilsProvider) {
+  public PhotoPicker_Factory(Provider rootHelperProvider,
+      Provider fileUtilsProvider) {
     this.rootHelperProvider = rootHelperProvider;
     this.fileUtilsProvider = fileUtilsProvider;
   }
@@ -27,8 +27,8 @@ public final class PhotoPicker_Factory implements b_2 {
     return newInstance((RootHelper) rootHelperProvider.get(), (FileUtils) fileUtilsProvider.get());
   }
 
-  public static PhotoPicker_Factory create(a_2 rootHelperProvider,
-      a_2 fileUtilsProvider) {
+  public static PhotoPicker_Factory create(Provider rootHelperProvider,
+      Provider fileUtilsProvider) {
     return new PhotoPicker_Factory(rootHelperProvider, fileUtilsProvider);
   }
 

@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.presentation.utils.helper;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 passes the result to handlePermission; any other value casts it to Boolean for
  * handleGrantResult. permissionNames is stored as given, not copied.
  */
-public final class ReactivePermissionsCallback implements l_2 {
+public final class ReactivePermissionsCallback implements Function1 {
     public final int type;
     public final ReactivePermissions reactivePermissions;
     public final String[] permissionNames;

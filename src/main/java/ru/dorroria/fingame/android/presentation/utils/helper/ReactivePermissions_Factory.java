@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.presentation.utils.helper;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.presentation.ui.features.root.RootHelper;
 
@@ -10,10 +10,10 @@ import ru.dorroria.fingame.android.presentation.ui.features.root.RootHelper;
  * Builds a new ReactivePermissions per get(), passing whatever the RootHelper provider returns at
  * that moment.
  */
-public final class ReactivePermissions_Factory implements b_2 {
-  private final a_2 rootHelperProvider;
+public final class ReactivePermissions_Factory implements Factory {
+  private final Provider rootHelperProvider;
 
-  public ReactivePermissions_Factory(a_2 rootHelperProvider) {
+  public ReactivePermissions_Factory(Provider rootHelperProvider) {
     this.rootHelperProvider = rootHelperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ReactivePermissions_Factory implements b_2 {
     return newInstance((RootHelper) rootHelperProvider.get());
   }
 
-  public static ReactivePermissions_Factory create(a_2 rootHelperProvider) {
+  public static ReactivePermissions_Factory create(Provider rootHelperProvider) {
     return new ReactivePermissions_Factory(rootHelperProvider);
   }
 

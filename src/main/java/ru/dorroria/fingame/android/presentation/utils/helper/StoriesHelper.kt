@@ -6,13 +6,13 @@ import ru.dorroria.fingame.android.di.qualifiers.Activity
 import ru.dorroria.fingame.android.di.scopes.ActivityScope
 import ru.dorroria.fingame.android.presentation.ui.features.root.routing.Screens
 
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 
 @ActivityScope
 class StoriesHelper(
     private val storiesRepository: StoriesRepository,
     private val localRepository: LocalRepository,
-    @Activity private val rootRouter: j_2,
+    @Activity private val rootRouter: Router,
 ) {
 
     /**

@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.utils.helper;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.LocalRepository;
 import ru.dorroria.fingame.android.data.repository.StoriesRepository;
@@ -13,19 +13,19 @@ import ru.dorroria.fingame.android.data.repository.StoriesRepository;
  * Unlike the view model factories, the router comes last here: the repositories first, then
  * rootRouter.
  */
-public final class StoriesHelper_Factory implements b_2 {
-  private final a_2 storiesRepositoryProvider;
+public final class StoriesHelper_Factory implements Factory {
+  private final Provider storiesRepositoryProvider;
 
-  private final a_2 localRepositoryProvider;
+  private final Provider localRepositoryProvider;
 
-  private final a_2 rootRouterProvider;
+  private final Provider rootRouterProvider;
 
   /**
    * All three parameters have one type, so the compiler cannot catch a reordered call; get() would
    * then fail its casts at runtime.
    */
-  public StoriesHelper_Factory(a_2 storiesRepositoryProvider,
-      a_2 localRepositoryProvider, a_2 rootRouterProvider) {
+  public StoriesHelper_Factory(Provider storiesRepositoryProvider,
+      Provider localRepositoryProvider, Provider rootRouterProvider) {
     this.storiesRepositoryProvider = storiesRepositoryProvider;
     this.localRepositoryProvider = localRepositoryProvider;
     this.rootRouterProvider = rootRouterProvider;
@@ -33,16 +33,16 @@ public final class StoriesHelper_Factory implements b_2 {
 
   @Override
   public StoriesHelper get() {
-    return newInstance((StoriesRepository) storiesRepositoryProvider.get(), (LocalRepository) localRepositoryProvider.get(), (j_2) rootRouterProvider.get());
+    return newInstance((StoriesRepository) storiesRepositoryProvider.get(), (LocalRepository) localRepositoryProvider.get(), (Router) rootRouterProvider.get());
   }
 
-  public static StoriesHelper_Factory create(a_2 storiesRepositoryProvider,
-      a_2 localRepositoryProvider, a_2 rootRouterProvider) {
+  public static StoriesHelper_Factory create(Provider storiesRepositoryProvider,
+      Provider localRepositoryProvider, Provider rootRouterProvider) {
     return new StoriesHelper_Factory(storiesRepositoryProvider, localRepositoryProvider, rootRouterProvider);
   }
 
   public static StoriesHelper newInstance(StoriesRepository storiesRepository,
-      LocalRepository localRepository, j_2 rootRouter) {
+      LocalRepository localRepository, Router rootRouter) {
     return new StoriesHelper(storiesRepository, localRepository, rootRouter);
   }
 }

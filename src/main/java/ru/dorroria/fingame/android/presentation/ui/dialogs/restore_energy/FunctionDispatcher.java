@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.dialogs.restore_energy;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.List;
@@ -25,7 +25,7 @@ import ru.dorroria.fingame.android.presentation.utils.helper.PhotoPicker;
 import ru.dorroria.fingame.android.presentation.utils.helper.ReactivePermissions;
 
 /* Shared one-argument function; index selects the target and how the captured object is cast. */
-public final class FunctionDispatcher implements l_2 {
+public final class FunctionDispatcher implements Function1 {
     public final int index;
     /**
      * Held as Object because its type varies with the index. For 12 it is a File and for the

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.duel
 
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.data.repository.GameRepository
 import ru.dorroria.fingame.android.di.qualifiers.Activity
 import ru.dorroria.fingame.android.domain.model.GameSummary

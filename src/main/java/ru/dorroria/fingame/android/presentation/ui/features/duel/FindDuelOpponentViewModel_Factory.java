@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.duel;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.GameRepository;
 
@@ -12,13 +12,13 @@ import ru.dorroria.fingame.android.data.repository.GameRepository;
  * Creates a new FindDuelOpponentViewModel on every get(), reading the router and game repository
  * providers each time.
  */
-public final class FindDuelOpponentViewModel_Factory implements b_2<FindDuelOpponentViewModel> {
-  private final a_2<j_2> routerProvider;
+public final class FindDuelOpponentViewModel_Factory implements Factory<FindDuelOpponentViewModel> {
+  private final Provider<Router> routerProvider;
 
-  private final a_2<GameRepository> gameRepositoryProvider;
+  private final Provider<GameRepository> gameRepositoryProvider;
 
-  public FindDuelOpponentViewModel_Factory(a_2<j_2> routerProvider,
-      a_2<GameRepository> gameRepositoryProvider) {
+  public FindDuelOpponentViewModel_Factory(Provider<Router> routerProvider,
+      Provider<GameRepository> gameRepositoryProvider) {
     this.routerProvider = routerProvider;
     this.gameRepositoryProvider = gameRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class FindDuelOpponentViewModel_Factory implements b_2<FindDuelOppo
     return newInstance(routerProvider.get(), gameRepositoryProvider.get());
   }
 
-  public static FindDuelOpponentViewModel_Factory create(a_2<j_2> routerProvider,
-      a_2<GameRepository> gameRepositoryProvider) {
+  public static FindDuelOpponentViewModel_Factory create(Provider<Router> routerProvider,
+      Provider<GameRepository> gameRepositoryProvider) {
     return new FindDuelOpponentViewModel_Factory(routerProvider, gameRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class FindDuelOpponentViewModel_Factory implements b_2<FindDuelOppo
    * Static path for when both dependencies are already resolved; it bypasses the providers
    * entirely.
    */
-  public static FindDuelOpponentViewModel newInstance(j_2 router,
+  public static FindDuelOpponentViewModel newInstance(Router router,
       GameRepository gameRepository) {
     return new FindDuelOpponentViewModel(router, gameRepository);
   }

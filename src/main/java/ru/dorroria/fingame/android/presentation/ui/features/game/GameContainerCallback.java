@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.GameSummary;
 import ru.dorroria.fingame.android.presentation.utils.mvvm.events.Event;
@@ -9,7 +9,7 @@ import ru.dorroria.fingame.android.presentation.utils.mvvm.events.Event;
  * Selector 0 expects a GameSummary, 1 expects a Boolean for onButtonCompleteStepActiveChanged, and
  * any other value expects an Event. A mismatched type throws ClassCastException.
  */
-public final class GameContainerCallback implements l_2 {
+public final class GameContainerCallback implements Function1 {
 
     public GameContainerCallback(GameContainerFragment gameContainerFragment, int i) {
         this.selector = i;

@@ -14,7 +14,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import p1.e_2
 import p1.g_2
-import p1.h
+import com.github.terrakok.cicerone.NavigatorHolder
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.FragmentGameContainerBinding
 import ru.dorroria.fingame.android.di.Injector
@@ -38,7 +38,7 @@ class GameContainerFragment : BaseFragment(R.layout.fragment_game_container), Ga
 
     @Game
     @Inject
-    lateinit var navigationHolder: h
+    lateinit var navigationHolder: NavigatorHolder
 
     private lateinit var viewModel: GameContainerViewModel
     private lateinit var containerLogicSharedViewModel: GameContainerSharedViewModel

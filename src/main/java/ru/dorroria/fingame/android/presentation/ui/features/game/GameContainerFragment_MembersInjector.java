@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game;
 
-import p1.h;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 import ru.dorroria.fingame.android.di.qualifiers.Game;
 
@@ -9,14 +9,14 @@ import ru.dorroria.fingame.android.di.qualifiers.Game;
  * stays unset until injectMembers runs.
  */
 public final class GameContainerFragment_MembersInjector implements f4.a_2<GameContainerFragment> {
-  private final C4.a_2<h> navigationHolderProvider;
+  private final javax.inject.Provider<NavigatorHolder> navigationHolderProvider;
 
-  public GameContainerFragment_MembersInjector(C4.a_2<h> navigationHolderProvider) {
+  public GameContainerFragment_MembersInjector(javax.inject.Provider<NavigatorHolder> navigationHolderProvider) {
     this.navigationHolderProvider = navigationHolderProvider;
   }
 
   public static f4.a_2<GameContainerFragment> create(
-      C4.a_2<h> navigationHolderProvider) {
+      javax.inject.Provider<NavigatorHolder> navigationHolderProvider) {
     return new GameContainerFragment_MembersInjector(navigationHolderProvider);
   }
 
@@ -27,7 +27,7 @@ public final class GameContainerFragment_MembersInjector implements f4.a_2<GameC
 
   @Game
   public static void injectNavigationHolder(GameContainerFragment instance,
-      h navigationHolder) {
+      NavigatorHolder navigationHolder) {
     // Writes the field directly, so navigationHolder must stay visible to this package.
     instance.navigationHolder = navigationHolder;
   }

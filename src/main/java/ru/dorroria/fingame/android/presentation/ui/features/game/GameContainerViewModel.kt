@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game
 
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall
 import ru.dorroria.fingame.android.data.repository.GameRepository
@@ -14,8 +14,8 @@ import ru.dorroria.fingame.android.presentation.utils.extension.getResultData
 import ru.dorroria.fingame.android.presentation.utils.progress.Progress
 
 class GameContainerViewModel(
-    @Game private val gameRouter: j_2,
-    @Activity private val rootRouter: j_2,
+    @Game private val gameRouter: Router,
+    @Activity private val rootRouter: Router,
     private val rootHelper: RootHelper,
     private val progress: Progress,
     private val gameRepository: GameRepository

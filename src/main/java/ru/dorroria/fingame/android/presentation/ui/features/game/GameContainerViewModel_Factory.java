@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.GameRepository;
 import ru.dorroria.fingame.android.presentation.ui.features.root.RootHelper;
@@ -13,20 +13,20 @@ import ru.dorroria.fingame.android.presentation.utils.progress.Progress;
 /**
  * Holds two providers of the same type, one for the game router and one for the root router.
  */
-public final class GameContainerViewModel_Factory implements b_2<GameContainerViewModel> {
-  private final a_2<j_2> gameRouterProvider;
+public final class GameContainerViewModel_Factory implements Factory<GameContainerViewModel> {
+  private final Provider<Router> gameRouterProvider;
 
-  private final a_2<j_2> rootRouterProvider;
+  private final Provider<Router> rootRouterProvider;
 
-  private final a_2<RootHelper> rootHelperProvider;
+  private final Provider<RootHelper> rootHelperProvider;
 
-  private final a_2<Progress> progressProvider;
+  private final Provider<Progress> progressProvider;
 
-  private final a_2<GameRepository> gameRepositoryProvider;
+  private final Provider<GameRepository> gameRepositoryProvider;
 
-  public GameContainerViewModel_Factory(a_2<j_2> gameRouterProvider,
-      a_2<j_2> rootRouterProvider, a_2<RootHelper> rootHelperProvider,
-      a_2<Progress> progressProvider, a_2<GameRepository> gameRepositoryProvider) {
+  public GameContainerViewModel_Factory(Provider<Router> gameRouterProvider,
+      Provider<Router> rootRouterProvider, Provider<RootHelper> rootHelperProvider,
+      Provider<Progress> progressProvider, Provider<GameRepository> gameRepositoryProvider) {
     this.gameRouterProvider = gameRouterProvider;
     this.rootRouterProvider = rootRouterProvider;
     this.rootHelperProvider = rootHelperProvider;
@@ -42,16 +42,16 @@ public final class GameContainerViewModel_Factory implements b_2<GameContainerVi
     return newInstance(gameRouterProvider.get(), rootRouterProvider.get(), rootHelperProvider.get(), progressProvider.get(), gameRepositoryProvider.get());
   }
 
-  public static GameContainerViewModel_Factory create(a_2<j_2> gameRouterProvider,
-      a_2<j_2> rootRouterProvider, a_2<RootHelper> rootHelperProvider,
-      a_2<Progress> progressProvider, a_2<GameRepository> gameRepositoryProvider) {
+  public static GameContainerViewModel_Factory create(Provider<Router> gameRouterProvider,
+      Provider<Router> rootRouterProvider, Provider<RootHelper> rootHelperProvider,
+      Provider<Progress> progressProvider, Provider<GameRepository> gameRepositoryProvider) {
     return new GameContainerViewModel_Factory(gameRouterProvider, rootRouterProvider, rootHelperProvider, progressProvider, gameRepositoryProvider);
   }
 
   /**
    * Builds a new view model on each call; nothing is cached.
    */
-  public static GameContainerViewModel newInstance(j_2 gameRouter, j_2 rootRouter,
+  public static GameContainerViewModel newInstance(Router gameRouter, Router rootRouter,
       RootHelper rootHelper, Progress progress, GameRepository gameRepository) {
     return new GameContainerViewModel(gameRouter, rootRouter, rootHelper, progress, gameRepository);
   }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.guide;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.databinding.FragmentGuideBinding;
 import ru.dorroria.fingame.android.domain.model.GuideVideo;
@@ -8,7 +8,7 @@ import ru.dorroria.fingame.android.domain.model.GuideVideo;
 /**
  * Unlike GuideClickListener, this constructor takes kind before target.
  */
-public final class GuideBindingCallback implements l_2 {
+public final class GuideBindingCallback implements Function1 {
 
     // Selects the handler and how target is interpreted.
     public final int kind;

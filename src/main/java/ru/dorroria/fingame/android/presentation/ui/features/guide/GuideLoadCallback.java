@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.guide;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.databinding.FragmentGuideBinding;
 import ru.dorroria.fingame.android.domain.model.Guide;
@@ -10,7 +10,7 @@ import ru.dorroria.fingame.android.domain.model.Guide;
  * String; otherwise target is the binding and payload a GuideFragment. The casts are checked only
  * when invoked.
  */
-public final class GuideLoadCallback implements l_2 {
+public final class GuideLoadCallback implements Function1 {
 
     // Selects the handler and how target and payload are interpreted.
     public final int kind;

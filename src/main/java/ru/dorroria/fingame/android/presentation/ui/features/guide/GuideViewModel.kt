@@ -2,7 +2,7 @@ package ru.dorroria.fingame.android.presentation.ui.features.guide
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import navigation.AppRouter
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall
 import ru.dorroria.fingame.android.data.repository.GuideRepository
@@ -16,7 +16,7 @@ import ru.dorroria.fingame.android.presentation.utils.mvvm.events.SingleLiveEven
 import ru.dorroria.fingame.android.presentation.utils.progress.Progress
 
 class GuideViewModel(
-    @Activity private val rootRouter: AppRouter,
+    @Activity private val rootRouter: Router,
     private val rootHelper: RootHelper,
     private val progress: Progress,
     private val guideRepository: GuideRepository

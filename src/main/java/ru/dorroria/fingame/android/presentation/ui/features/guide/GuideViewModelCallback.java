@@ -2,7 +2,7 @@ package ru.dorroria.fingame.android.presentation.ui.features.guide;
 
 import D4.m_2;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.Guide;
 
@@ -10,7 +10,7 @@ import ru.dorroria.fingame.android.domain.model.Guide;
  * Single-argument callback on GuideViewModel. Kind selects the expected value: 0 takes a
  * Throwable, 1 a Guide, any other an m_2. Mismatched values throw ClassCastException.
  */
-public final class GuideViewModelCallback implements l_2 {
+public final class GuideViewModelCallback implements Function1 {
 
     // Selects which view model handler receives the value.
     public final int kind;

@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.guide;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.GuideRepository;
 import ru.dorroria.fingame.android.presentation.ui.features.root.RootHelper;
@@ -13,18 +13,18 @@ import ru.dorroria.fingame.android.presentation.utils.progress.Progress;
 /**
  * Builds GuideViewModel from four providers that share one declared type.
  */
-public final class GuideViewModel_Factory implements b_2 {
-    private final a_2 guideRepositoryProvider;
-    private final a_2 progressProvider;
-    private final a_2 rootHelperProvider;
-    private final a_2 rootRouterProvider;
+public final class GuideViewModel_Factory implements Factory {
+    private final Provider guideRepositoryProvider;
+    private final Provider progressProvider;
+    private final Provider rootHelperProvider;
+    private final Provider rootRouterProvider;
 
     /**
      * The order is router, helper, progress, repository, which differs from the field order. Since
      * the types match, a swapped argument compiles and only throws ClassCastException when get()
      * runs.
      */
-    public GuideViewModel_Factory(a_2 rootRouterProvider, a_2 rootHelperProvider, a_2 progressProvider, a_2 guideRepositoryProvider) {
+    public GuideViewModel_Factory(Provider rootRouterProvider, Provider rootHelperProvider, Provider progressProvider, Provider guideRepositoryProvider) {
         this.rootRouterProvider = rootRouterProvider;
         this.rootHelperProvider = rootHelperProvider;
         this.progressProvider = progressProvider;
@@ -36,14 +36,14 @@ public final class GuideViewModel_Factory implements b_2 {
      */
     @Override
     public GuideViewModel get() {
-        return newInstance((j_2) this.rootRouterProvider.get(), (RootHelper) this.rootHelperProvider.get(), (Progress) this.progressProvider.get(), (GuideRepository) this.guideRepositoryProvider.get());
+        return newInstance((Router) this.rootRouterProvider.get(), (RootHelper) this.rootHelperProvider.get(), (Progress) this.progressProvider.get(), (GuideRepository) this.guideRepositoryProvider.get());
     }
 
-    public static GuideViewModel_Factory create(a_2 rootRouterProvider, a_2 rootHelperProvider, a_2 progressProvider, a_2 guideRepositoryProvider) {
+    public static GuideViewModel_Factory create(Provider rootRouterProvider, Provider rootHelperProvider, Provider progressProvider, Provider guideRepositoryProvider) {
         return new GuideViewModel_Factory(rootRouterProvider, rootHelperProvider, progressProvider, guideRepositoryProvider);
     }
 
-    public static GuideViewModel newInstance(j_2 rootRouter, RootHelper rootHelper, Progress progress, GuideRepository guideRepository) {
+    public static GuideViewModel newInstance(Router rootRouter, RootHelper rootHelper, Progress progress, GuideRepository guideRepository) {
         return new GuideViewModel(rootRouter, rootHelper, progress, guideRepository);
     }
 }

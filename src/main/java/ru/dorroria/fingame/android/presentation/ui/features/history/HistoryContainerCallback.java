@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.history;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Routes a single-argument callback by type. The argument is cast per branch, so a mismatched
  * value fails with ClassCastException when invoked.
  */
-public final class HistoryContainerCallback implements l_2 {
+public final class HistoryContainerCallback implements Function1 {
     public final int type;
     public final Object target;
 

@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.presentation.ui.features.history
 
 import androidx.lifecycle.MutableLiveData
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall
@@ -15,7 +15,7 @@ import ru.dorroria.fingame.android.presentation.utils.extension.getResultData
 import ru.dorroria.fingame.android.presentation.utils.progress.Progress
 
 class HistoryContainerViewModel(
-    @Activity private val router: j_2,
+    @Activity private val router: Router,
     private val rootHelper: RootHelper,
     private val progress: Progress,
     private val historyRepository: HistoryRepository,

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.home;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import ru.dorroria.fingame.android.domain.model.User;
  * Maps one callback slot to one of six HomeFragment handlers. The expected argument type depends
  * on type.
  */
-public final class HomeFragmentCallback implements l_2 {
+public final class HomeFragmentCallback implements Function1 {
     public final int type;
     public final HomeFragment target;
 

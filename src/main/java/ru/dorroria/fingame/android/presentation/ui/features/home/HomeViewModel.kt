@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.data.network.utils.Result
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall
@@ -35,7 +35,7 @@ import ru.dorroria.fingame.android.presentation.utils.progress.Progress
  * stored level info, all published through LiveData.
  */
 class HomeViewModel(
-    @Activity private val router: j_2,
+    @Activity private val router: Router,
     private val rootHelper: RootHelper,
     private val progress: Progress,
     private val authorizationRepository: AuthorizationRepository,

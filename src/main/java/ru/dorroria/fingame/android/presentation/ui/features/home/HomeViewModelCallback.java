@@ -1,13 +1,13 @@
 package ru.dorroria.fingame.android.presentation.ui.features.home;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.User;
 
 /**
  * Type 0 takes a loaded User. Type 1 and every other value take a Throwable.
  */
-public final class HomeViewModelCallback implements l_2 {
+public final class HomeViewModelCallback implements Function1 {
     public final int type;
     public final HomeViewModel target;
 

@@ -8,7 +8,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import javax.inject.Inject
 import p1.e_2
 import p1.g_2
-import p1.h
+import com.github.terrakok.cicerone.NavigatorHolder
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.FragmentRatingContainerBinding
 import ru.dorroria.fingame.android.di.Injector
@@ -23,7 +23,7 @@ class RatingContainerFragment : BaseFragment(R.layout.fragment_rating_container)
 
     @Inject
     @Rating
-    lateinit var navigationHolder: h
+    lateinit var navigationHolder: NavigatorHolder
 
     private val binding by viewBindingFragment { FragmentRatingContainerBinding.bind(requireView()) }
 

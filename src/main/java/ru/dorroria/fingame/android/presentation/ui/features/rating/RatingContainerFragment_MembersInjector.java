@@ -2,7 +2,7 @@ package ru.dorroria.fingame.android.presentation.ui.features.rating;
 
 import f4.a_2;
 
-import p1.h;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 import ru.dorroria.fingame.android.di.qualifiers.Rating;
 
@@ -10,13 +10,13 @@ import ru.dorroria.fingame.android.di.qualifiers.Rating;
  * Fills the navigationHolder field of an existing RatingContainerFragment instead of creating one.
  */
 public final class RatingContainerFragment_MembersInjector implements a_2 {
-  private final C4.a_2 navigationHolderProvider;
+  private final javax.inject.Provider navigationHolderProvider;
 
-  public RatingContainerFragment_MembersInjector(C4.a_2 navigationHolderProvider) {
+  public RatingContainerFragment_MembersInjector(javax.inject.Provider navigationHolderProvider) {
     this.navigationHolderProvider = navigationHolderProvider;
   }
 
-  public static a_2 create(C4.a_2 navigationHolderProvider) {
+  public static a_2 create(javax.inject.Provider navigationHolderProvider) {
     return  new RatingContainerFragment_MembersInjector(navigationHolderProvider);
   }
 
@@ -28,7 +28,7 @@ public final class RatingContainerFragment_MembersInjector implements a_2 {
   }
 
   public void injectMembers(RatingContainerFragment instance) {
-    injectNavigationHolder(instance, (h) navigationHolderProvider.get());
+    injectNavigationHolder(instance, (NavigatorHolder) navigationHolderProvider.get());
   }
 
   /**
@@ -36,7 +36,7 @@ public final class RatingContainerFragment_MembersInjector implements a_2 {
    */
   @Rating
   public static void injectNavigationHolder(RatingContainerFragment instance,
-      h navigationHolder) {
+      NavigatorHolder navigationHolder) {
     instance.navigationHolder = navigationHolder;
   }
 }

@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.presentation.ui.features.rating
 
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.di.qualifiers.Rating
 import ru.dorroria.fingame.android.presentation.ui.features.root.common.BaseViewModel
 import ru.dorroria.fingame.android.presentation.ui.features.root.routing.Screens
 
 class RatingContainerViewModel(
-    @Rating private val ratingRouter: j_2
+    @Rating private val ratingRouter: Router
 ) : BaseViewModel() {
 
     fun navigateToGlobalRating() {

@@ -1,34 +1,34 @@
 package ru.dorroria.fingame.android.presentation.ui.features.rating;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Creates a new RatingContainerViewModel on every get() and reads the router source each time.
  */
-public final class RatingContainerViewModel_Factory implements b_2 {
-  private final a_2 ratingRouterProvider;
+public final class RatingContainerViewModel_Factory implements Factory {
+  private final Provider ratingRouterProvider;
 
-  public RatingContainerViewModel_Factory(a_2 ratingRouterProvider) {
+  public RatingContainerViewModel_Factory(Provider ratingRouterProvider) {
     this.ratingRouterProvider = ratingRouterProvider;
   }
 
-  public static RatingContainerViewModel_Factory create(a_2 ratingRouterProvider) {
+  public static RatingContainerViewModel_Factory create(Provider ratingRouterProvider) {
     return new RatingContainerViewModel_Factory(ratingRouterProvider);
   }
 
   /**
    * Callers that already hold a router can build the view model directly.
    */
-  public static RatingContainerViewModel newInstance(j_2 ratingRouter) {
+  public static RatingContainerViewModel newInstance(Router ratingRouter) {
     return new RatingContainerViewModel(ratingRouter);
   }
 
   @Override
   public RatingContainerViewModel get() {
-    return newInstance((j_2) ratingRouterProvider.get());
+    return newInstance((Router) ratingRouterProvider.get());
   }
 }

@@ -26,8 +26,8 @@ import ru.dorroria.fingame.android.presentation.utils.logging.L
 
 @Activity
 class InAppUpdateService(
-    @Application contextProvider: C4.a_2<Context>,
-    private val rootActivityProvider: C4.a_2<android.app.Activity>,
+    @Application contextProvider: javax.inject.Provider<Context>,
+    private val rootActivityProvider: javax.inject.Provider<android.app.Activity>,
     private val rootHelper: RootHelper,
 ) {
     companion object {

@@ -1,23 +1,23 @@
 package ru.dorroria.fingame.android.presentation.ui.features.root;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-public final class InAppUpdateService_Factory implements b_2 {
-    private final C4.a_2 contextProvider;
-    private final C4.a_2 rootActivityProvider;
-    private final C4.a_2 rootHelperProvider;
+public final class InAppUpdateService_Factory implements Factory {
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider rootActivityProvider;
+    private final javax.inject.Provider rootHelperProvider;
 
-    public InAppUpdateService_Factory(C4.a_2 contextProvider, C4.a_2 rootActivityProvider, C4.a_2 rootHelperProvider) {
+    public InAppUpdateService_Factory(javax.inject.Provider contextProvider, javax.inject.Provider rootActivityProvider, javax.inject.Provider rootHelperProvider) {
         this.contextProvider = contextProvider;
         this.rootActivityProvider = rootActivityProvider;
         this.rootHelperProvider = rootHelperProvider;
     }
 
-    public static InAppUpdateService_Factory create(C4.a_2 contextProvider, C4.a_2 rootActivityProvider, C4.a_2 rootHelperProvider) {
+    public static InAppUpdateService_Factory create(javax.inject.Provider contextProvider, javax.inject.Provider rootActivityProvider, javax.inject.Provider rootHelperProvider) {
         return new InAppUpdateService_Factory(contextProvider, rootActivityProvider, rootHelperProvider);
     }
 
-    public static InAppUpdateService newInstance(C4.a_2 contextProvider, C4.a_2 rootActivityProvider, RootHelper rootHelper) {
+    public static InAppUpdateService newInstance(javax.inject.Provider contextProvider, javax.inject.Provider rootActivityProvider, RootHelper rootHelper) {
         return new InAppUpdateService(contextProvider, rootActivityProvider, rootHelper);
     }
 

@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.presentation.ui.features.root;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class RootActivityActionHandler implements l_2 {
+public final class RootActivityActionHandler implements Function1 {
     public final int mode;
     public final RootActivity activity;
 

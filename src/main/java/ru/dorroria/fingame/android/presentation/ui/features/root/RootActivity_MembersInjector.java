@@ -1,22 +1,22 @@
 package ru.dorroria.fingame.android.presentation.ui.features.root;
 
-import p1.h;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 import ru.dorroria.fingame.android.di.qualifiers.Activity;
 
 public final class RootActivity_MembersInjector implements f4.a_2 {
-    private final C4.a_2 navigationHolderProvider;
+    private final javax.inject.Provider navigationHolderProvider;
 
-    public RootActivity_MembersInjector(C4.a_2 navigationHolderProvider) {
+    public RootActivity_MembersInjector(javax.inject.Provider navigationHolderProvider) {
         this.navigationHolderProvider = navigationHolderProvider;
     }
 
-    public static f4.a_2 create(C4.a_2 navigationHolderProvider) {
+    public static f4.a_2 create(javax.inject.Provider navigationHolderProvider) {
         return new RootActivity_MembersInjector(navigationHolderProvider);
     }
 
     @Activity
-    public static void injectNavigationHolder(RootActivity rootActivity, h navigationHolder) {
+    public static void injectNavigationHolder(RootActivity rootActivity, NavigatorHolder navigationHolder) {
         rootActivity.navigationHolder = navigationHolder;
     }
 
@@ -28,6 +28,6 @@ public final class RootActivity_MembersInjector implements f4.a_2 {
     }
 
     public void injectMembers(RootActivity rootActivity) {
-        injectNavigationHolder(rootActivity, (h) this.navigationHolderProvider.get());
+        injectNavigationHolder(rootActivity, (NavigatorHolder) this.navigationHolderProvider.get());
     }
 }

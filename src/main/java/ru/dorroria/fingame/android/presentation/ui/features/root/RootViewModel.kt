@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.presentation.ui.features.root
 
 import androidx.lifecycle.MutableLiveData
-import navigation.ScreenRouter
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall
 import ru.dorroria.fingame.android.data.repository.AuthorizationRepository
@@ -15,7 +15,7 @@ import ru.dorroria.fingame.android.presentation.utils.extension.getResultData
 import ru.dorroria.fingame.android.presentation.utils.logging.AppLogger
 
 class RootViewModel(
-    @Activity private val router: ScreenRouter,
+    @Activity private val router: Router,
     private val rootHelper: RootHelper,
     private val authorizationRepository: AuthorizationRepository,
     private val userRepository: UserRepository,

@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.root;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.User;
 
-public final class RootViewModelActionHandler implements l_2 {
+public final class RootViewModelActionHandler implements Function1 {
     public final int mode;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.tourney;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import p0.r1_2;
 
@@ -10,7 +10,7 @@ import ru.dorroria.fingame.android.domain.model.TourneyInfo;
  * type picks the fragment callback: 0 takes a TourneyInfo, 1 takes participants, and any other
  * value takes a String for text changes.
  */
-public final class TourneyFragmentHandler implements l_2 {
+public final class TourneyFragmentHandler implements Function1 {
     public final int type;
     public final TourneyFragment fragment;
 

@@ -4,7 +4,7 @@ import android.Manifest
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import rx.DisposableContainer
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall

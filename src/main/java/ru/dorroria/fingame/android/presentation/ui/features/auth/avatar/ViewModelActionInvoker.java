@@ -2,12 +2,12 @@ package ru.dorroria.fingame.android.presentation.ui.features.auth.avatar;
 
 import D4.m_2;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 
 /* Shared one-argument function; index selects the target and how the captured object is cast. */
-public final class ViewModelActionInvoker implements l_2 {
+public final class ViewModelActionInvoker implements Function1 {
     public final int index;
     public final Object self;
 

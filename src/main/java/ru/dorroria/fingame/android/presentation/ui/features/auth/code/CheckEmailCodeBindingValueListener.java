@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.code;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.databinding.FragmentAuthCheckCodeBinding;
 
 // Renders an observed value into the binding, chosen by variant.
 public final class CheckEmailCodeBindingValueListener
-    implements l_2 {
+    implements Function1 {
   public final int variant;
   public final FragmentAuthCheckCodeBinding binding;
   public final CheckEmailCodeFragment fragment;

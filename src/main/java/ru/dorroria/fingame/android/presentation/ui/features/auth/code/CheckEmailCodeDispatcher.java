@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.code;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.b_2;
 
@@ -13,14 +13,14 @@ import ru.dorroria.fingame.android.presentation.utils.helper.ReactivePermissions
 public final class CheckEmailCodeDispatcher
     implements b_2 {
   public final int variant;
-  public final l_2 callback;
+  public final Function1 callback;
   
   /**
    * The callback's class must match variant: CheckEmailCodeViewModelConsumer for 0,
    * FunctionDispatcher for 1, CheckEmailCodeViewModelListener for 2, ReactivePermissionsCallback
    * otherwise. The cast runs on every call to a, not at construction.
    */
-  public CheckEmailCodeDispatcher(int variant, l_2 callback)
+  public CheckEmailCodeDispatcher(int variant, Function1 callback)
   {
     this.variant = variant;
     this.callback = callback;

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.data.network.base.error.ApiException
 import ru.dorroria.fingame.android.data.network.base.error.InvalidCodeException
 import ru.dorroria.fingame.android.data.repository.AuthorizationRepository
@@ -21,7 +21,7 @@ import ru.dorroria.fingame.android.presentation.utils.mvvm.events.Event
 import ru.dorroria.fingame.android.presentation.utils.mvvm.events.SingleLiveEvent
 
 class CheckEmailCodeViewModel(
-    @Activity private val router: j_2,
+    @Activity private val router: Router,
     private val authorizationRepository: AuthorizationRepository,
 ) : BaseViewModel() {
 

@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.code;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Passes a stream event to one of the view model's handlers, chosen by variant.
 public final class CheckEmailCodeViewModelConsumer
-    implements l_2
+    implements Function1
 {
   public final int variant;
   public final CheckEmailCodeViewModel model;

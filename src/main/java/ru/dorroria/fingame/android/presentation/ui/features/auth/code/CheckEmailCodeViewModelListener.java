@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.code;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Q_2;
 
@@ -13,7 +13,7 @@ import ru.dorroria.fingame.android.presentation.utils.mvvm.events.SingleLiveEven
 
 // Forwards a value together with two captured objects, chosen by variant.
 public final class CheckEmailCodeViewModelListener
-    implements l_2 {
+    implements Function1 {
   public final int variant;
   public final Object receiver;
   public final Object argument;

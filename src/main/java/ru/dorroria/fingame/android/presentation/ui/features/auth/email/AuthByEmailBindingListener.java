@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.email;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.databinding.FragmentAuthByEmailCodeBinding;
 
 // Applies an observed flag to the binding, chosen by variant.
 public final class AuthByEmailBindingListener
-    implements l_2 {
+    implements Function1 {
   public final int variant;
   public final FragmentAuthByEmailCodeBinding binding;
   

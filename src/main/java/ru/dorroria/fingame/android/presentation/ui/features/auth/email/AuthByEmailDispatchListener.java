@@ -2,11 +2,11 @@ package ru.dorroria.fingame.android.presentation.ui.features.auth.email;
 
 import D4.m_2;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a value to the view model or the fragment, chosen by variant.
 public final class AuthByEmailDispatchListener
-    implements l_2 {
+    implements Function1 {
   public final int variant;
   public final Object target;
   

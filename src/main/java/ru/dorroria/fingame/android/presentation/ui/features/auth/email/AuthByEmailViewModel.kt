@@ -2,7 +2,7 @@ package ru.dorroria.fingame.android.presentation.ui.features.auth.email
 
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.DisposableHandle
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall
 import ru.dorroria.fingame.android.data.repository.AuthorizationRepository
 import ru.dorroria.fingame.android.di.qualifiers.Activity
@@ -14,7 +14,7 @@ import ru.dorroria.fingame.android.presentation.utils.mvvm.events.Event
 import ru.dorroria.fingame.android.presentation.utils.mvvm.events.SingleLiveEvent
 
 class AuthByEmailViewModel(
-    @Activity private val router: j_2,
+    @Activity private val router: Router,
     private val authorizationRepository: AuthorizationRepository
 ) : BaseViewModel() {
     val isLoading = MutableLiveData<Boolean>()

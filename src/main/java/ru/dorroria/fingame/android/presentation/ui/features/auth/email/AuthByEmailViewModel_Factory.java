@@ -1,42 +1,42 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.email;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.AuthorizationRepository;
 
 /**
  * Builds a new AuthByEmailViewModel on every get call; no instance is cached here.
  */
-public final class AuthByEmailViewModel_Factory implements b_2 {
-  private final a_2 routerProvider;
+public final class AuthByEmailViewModel_Factory implements Factory {
+  private final Provider routerProvider;
 
-  private final a_2 authorizationRepositoryProvider;
+  private final Provider authorizationRepositoryProvider;
 
-  public AuthByEmailViewModel_Factory(a_2 routerProvider,
-      a_2 authorizationRepositoryProvider) {
+  public AuthByEmailViewModel_Factory(Provider routerProvider,
+      Provider authorizationRepositoryProvider) {
     this.routerProvider = routerProvider;
     this.authorizationRepositoryProvider = authorizationRepositoryProvider;
   }
 
   @Override
   public AuthByEmailViewModel get() {
-    return newInstance((j_2) routerProvider.get(),
+    return newInstance((Router) routerProvider.get(),
         (AuthorizationRepository) authorizationRepositoryProvider.get());
   }
 
-  public static AuthByEmailViewModel_Factory create(a_2 routerProvider,
-      a_2 authorizationRepositoryProvider) {
+  public static AuthByEmailViewModel_Factory create(Provider routerProvider,
+      Provider authorizationRepositoryProvider) {
     return new AuthByEmailViewModel_Factory(routerProvider, authorizationRepositoryProvider);
   }
 
   /**
    * Static, so callers holding both objects can build the model without going through the sources.
    */
-  public static AuthByEmailViewModel newInstance(j_2 router,
+  public static AuthByEmailViewModel newInstance(Router router,
       AuthorizationRepository authorizationRepository) {
     return new AuthByEmailViewModel(router, authorizationRepository);
   }

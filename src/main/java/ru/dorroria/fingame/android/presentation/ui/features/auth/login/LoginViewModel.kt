@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.login
 
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 
 import Q3.d_2
 import Q3.e_2
@@ -18,7 +18,7 @@ import ru.dorroria.fingame.android.presentation.utils.extension.getResultData
 import ru.dorroria.fingame.android.presentation.utils.progress.Progress
 
 class LoginViewModel(
-    @Activity private val router: j_2,
+    @Activity private val router: Router,
     private val rootHelper: RootHelper,
     private val progress: Progress,
     private val authorizationRepository: AuthorizationRepository

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.login;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.User;
 
@@ -8,7 +8,7 @@ import ru.dorroria.fingame.android.domain.model.User;
  * Selector 0 expects a User and hands it to navigateOnSuccess. Any other selector expects a
  * Throwable for hideProgressOnError. A wrong argument type throws ClassCastException.
  */
-public final class LoginViewModelCallback implements l_2 {
+public final class LoginViewModelCallback implements Function1 {
   public final int selector;
 
   public final LoginViewModel viewModel;

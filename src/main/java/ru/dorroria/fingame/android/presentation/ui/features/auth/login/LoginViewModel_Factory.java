@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.login;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.AuthorizationRepository;
 import ru.dorroria.fingame.android.presentation.ui.features.root.RootHelper;
@@ -14,18 +14,18 @@ import ru.dorroria.fingame.android.presentation.utils.progress.Progress;
  * Builds a LoginViewModel from four providers. Every get() asks each provider again, so no
  * instance is cached here.
  */
-public final class LoginViewModel_Factory implements b_2<LoginViewModel> {
-  private final a_2<j_2> routerProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<Router> routerProvider;
 
-  private final a_2<RootHelper> rootHelperProvider;
+  private final Provider<RootHelper> rootHelperProvider;
 
-  private final a_2<Progress> progressProvider;
+  private final Provider<Progress> progressProvider;
 
-  private final a_2<AuthorizationRepository> authorizationRepositoryProvider;
+  private final Provider<AuthorizationRepository> authorizationRepositoryProvider;
 
-  public LoginViewModel_Factory(a_2<j_2> routerProvider,
-      a_2<RootHelper> rootHelperProvider, a_2<Progress> progressProvider,
-      a_2<AuthorizationRepository> authorizationRepositoryProvider) {
+  public LoginViewModel_Factory(Provider<Router> routerProvider,
+      Provider<RootHelper> rootHelperProvider, Provider<Progress> progressProvider,
+      Provider<AuthorizationRepository> authorizationRepositoryProvider) {
     this.routerProvider = routerProvider;
     this.rootHelperProvider = rootHelperProvider;
     this.progressProvider = progressProvider;
@@ -39,16 +39,16 @@ public final class LoginViewModel_Factory implements b_2<LoginViewModel> {
     return newInstance(routerProvider.get(), rootHelperProvider.get(), progressProvider.get(), authorizationRepositoryProvider.get());
   }
 
-  public static LoginViewModel_Factory create(a_2<j_2> routerProvider,
-      a_2<RootHelper> rootHelperProvider, a_2<Progress> progressProvider,
-      a_2<AuthorizationRepository> authorizationRepositoryProvider) {
+  public static LoginViewModel_Factory create(Provider<Router> routerProvider,
+      Provider<RootHelper> rootHelperProvider, Provider<Progress> progressProvider,
+      Provider<AuthorizationRepository> authorizationRepositoryProvider) {
     return new LoginViewModel_Factory(routerProvider, rootHelperProvider, progressProvider, authorizationRepositoryProvider);
   }
 
   /**
    * Builds the view model straight from resolved values and skips the providers.
    */
-  public static LoginViewModel newInstance(j_2 router, RootHelper rootHelper, Progress progress,
+  public static LoginViewModel newInstance(Router router, RootHelper rootHelper, Progress progress,
       AuthorizationRepository authorizationRepository) {
     return new LoginViewModel(router, rootHelper, progress, authorizationRepository);
   }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.nickname;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.databinding.FragmentSetupNicknameBinding;
 
@@ -8,7 +8,7 @@ import ru.dorroria.fingame.android.databinding.FragmentSetupNicknameBinding;
  * Selector 0 takes a ChangeNicknameViewModel.Error for onErrorChanged, and every other selector
  * takes a Boolean for onLoadingChanged. Both write to the same binding.
  */
-public final class ChangeNicknameFragmentCallback implements l_2 {
+public final class ChangeNicknameFragmentCallback implements Function1 {
 
     public ChangeNicknameFragmentCallback(FragmentSetupNicknameBinding fragmentSetupNicknameBinding, int i) {
         this.selector = i;

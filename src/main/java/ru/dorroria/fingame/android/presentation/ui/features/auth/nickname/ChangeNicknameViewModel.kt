@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.data.repository.AuthorizationRepository
 import ru.dorroria.fingame.android.data.repository.UserRepository
 import ru.dorroria.fingame.android.di.qualifiers.Activity
@@ -15,7 +15,7 @@ import ru.dorroria.fingame.android.presentation.ui.features.root.routing.Screens
 import ru.dorroria.fingame.android.presentation.utils.helper.isNickname
 
 class ChangeNicknameViewModel(
-        @Activity private val router: j_2,
+        @Activity private val router: Router,
         private val userRepository: UserRepository,
         private val authorizationRepository: AuthorizationRepository
 ) : BaseViewModel() {

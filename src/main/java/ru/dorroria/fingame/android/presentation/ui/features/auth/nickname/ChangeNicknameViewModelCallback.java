@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.nickname;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selector 0 passes the nickname String to debounceCheckNickname. Any other selector passes a
  * Throwable to onNicknameChangeError, and the argument type must match.
  */
-public final class ChangeNicknameViewModelCallback implements l_2 {
+public final class ChangeNicknameViewModelCallback implements Function1 {
 
     public ChangeNicknameViewModelCallback(ChangeNicknameViewModel changeNicknameViewModel, int i) {
         this.selector = i;

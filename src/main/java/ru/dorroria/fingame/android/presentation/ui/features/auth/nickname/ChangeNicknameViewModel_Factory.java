@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.nickname;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.AuthorizationRepository;
 import ru.dorroria.fingame.android.data.repository.UserRepository;
@@ -13,16 +13,16 @@ import ru.dorroria.fingame.android.data.repository.UserRepository;
  * Each get() pulls a fresh value from all three providers and builds a new
  * ChangeNicknameViewModel. Nothing is stored between calls.
  */
-public final class ChangeNicknameViewModel_Factory implements b_2<ChangeNicknameViewModel> {
-  private final a_2<j_2> routerProvider;
+public final class ChangeNicknameViewModel_Factory implements Factory<ChangeNicknameViewModel> {
+  private final Provider<Router> routerProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<AuthorizationRepository> authorizationRepositoryProvider;
+  private final Provider<AuthorizationRepository> authorizationRepositoryProvider;
 
-  public ChangeNicknameViewModel_Factory(a_2<j_2> routerProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<AuthorizationRepository> authorizationRepositoryProvider) {
+  public ChangeNicknameViewModel_Factory(Provider<Router> routerProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AuthorizationRepository> authorizationRepositoryProvider) {
     this.routerProvider = routerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.authorizationRepositoryProvider = authorizationRepositoryProvider;
@@ -35,13 +35,13 @@ public final class ChangeNicknameViewModel_Factory implements b_2<ChangeNickname
     return newInstance(routerProvider.get(), userRepositoryProvider.get(), authorizationRepositoryProvider.get());
   }
 
-  public static ChangeNicknameViewModel_Factory create(a_2<j_2> routerProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<AuthorizationRepository> authorizationRepositoryProvider) {
+  public static ChangeNicknameViewModel_Factory create(Provider<Router> routerProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AuthorizationRepository> authorizationRepositoryProvider) {
     return new ChangeNicknameViewModel_Factory(routerProvider, userRepositoryProvider, authorizationRepositoryProvider);
   }
 
-  public static ChangeNicknameViewModel newInstance(j_2 router, UserRepository userRepository,
+  public static ChangeNicknameViewModel newInstance(Router router, UserRepository userRepository,
       AuthorizationRepository authorizationRepository) {
     return new ChangeNicknameViewModel(router, userRepository, authorizationRepository);
   }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.nickname;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.ActivityResult;
 import ru.dorroria.fingame.android.presentation.utils.helper.PhotoPicker;
@@ -10,7 +10,7 @@ import ru.dorroria.fingame.android.presentation.utils.helper.Timer;
  * Holds no target object. Selector 0 takes a nickname String, 1 takes an ActivityResult, and any
  * other value takes a Long. The argument must suit the selector.
  */
-public final class NicknameDispatchFunction implements l_2 {
+public final class NicknameDispatchFunction implements Function1 {
 
     public NicknameDispatchFunction(int i) {
         this.selector = i;

@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.presentation.ui.features.auth.nickname;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four-way dispatch on one fragment: 0 and 2 take a String, 1 takes a Boolean, and any other value
  * takes a ChangeNicknameViewModel.Error. Mixing up 0 and 2 raises no ClassCastException.
  */
-public final class SetupNicknameCallback implements l_2 {
+public final class SetupNicknameCallback implements Function1 {
 
     public SetupNicknameCallback(SetupNicknameFragment setupNicknameFragment, int i) {
         this.selector = i;

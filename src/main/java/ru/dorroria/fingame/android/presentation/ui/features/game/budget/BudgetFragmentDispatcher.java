@@ -2,7 +2,7 @@ package ru.dorroria.fingame.android.presentation.ui.features.game.budget;
 
 import D4.m_2;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import ru.dorroria.fingame.android.domain.model.SignificantNotifications;
  * One class serves ten observers. The id is fixed at construction and picks which fragment
  * callback receives the values.
  */
-public final class BudgetFragmentDispatcher implements l_2 {
+public final class BudgetFragmentDispatcher implements Function1 {
     public final int id;
     public final BudgetFragment fragment;
 

@@ -1,13 +1,13 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.budget;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.IntermediateStoriesConfiguration;
 
 /**
  * Holds no fragment. It only maps an id to a story selector.
  */
-public final class BudgetStoriesConfigurationDispatcher implements l_2 {
+public final class BudgetStoriesConfigurationDispatcher implements Function1 {
     public final int id;
 
     public BudgetStoriesConfigurationDispatcher(int i) {

@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.budget
 
-import Z4.F_2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.data.repository.CreditRepository
 import ru.dorroria.fingame.android.data.repository.EducationRepository
 import ru.dorroria.fingame.android.data.repository.InsuranceRepository
@@ -31,8 +31,8 @@ import ru.dorroria.fingame.android.presentation.utils.mvvm.events.SingleLiveEven
 import java.math.BigDecimal
 
 class BudgetViewModel(
-    @Game private val gameRouter: j_2,
-    @Activity private val rootRouter: j_2,
+    @Game private val gameRouter: Router,
+    @Activity private val rootRouter: Router,
     private val mandatoryExpenseRepository: MandatoryExpenseRepository,
     private val educationRepository: EducationRepository,
     private val insuranceRepository: InsuranceRepository,
@@ -95,7 +95,7 @@ class BudgetViewModel(
     }
 
     private fun fetchNotification() {
-        launchSafe(F_2.b) {
+        launchSafe(Dispatchers.b) {
             localRepository.getNotification().run {
                 notificationLiveData.postValue(this)
             }
@@ -262,7 +262,7 @@ class BudgetViewModel(
     }
 
     fun removeNotification() {
-        launchSafe(F_2.b) {
+        launchSafe(Dispatchers.b) {
             removeNotification()
         }
     }

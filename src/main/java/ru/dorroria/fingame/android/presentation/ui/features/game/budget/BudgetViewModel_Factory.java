@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.budget;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.CreditRepository;
 import ru.dorroria.fingame.android.data.repository.EducationRepository;
@@ -15,40 +15,40 @@ import ru.dorroria.fingame.android.presentation.utils.helper.StoriesHelper;
  * Builds BudgetViewModel from ten providers. Every get() reads each provider once and passes the
  * results in constructor order.
  */
-public final class BudgetViewModel_Factory implements g4.b_2<BudgetViewModel> {
+public final class BudgetViewModel_Factory implements dagger.internal.Factory<BudgetViewModel> {
   /**
-   * Both routers have type j_2, so swapping them still compiles. Keep gameRouter first and
+   * Both routers have type Router, so swapping them still compiles. Keep gameRouter first and
    * rootRouter second in every signature and call.
    */
-  private final C4.a_2<j_2> gameRouterProvider;
+  private final javax.inject.Provider<Router> gameRouterProvider;
 
-  private final C4.a_2<j_2> rootRouterProvider;
+  private final javax.inject.Provider<Router> rootRouterProvider;
 
-  private final C4.a_2<MandatoryExpenseRepository> mandatoryExpenseRepositoryProvider;
+  private final javax.inject.Provider<MandatoryExpenseRepository> mandatoryExpenseRepositoryProvider;
 
-  private final C4.a_2<EducationRepository> educationRepositoryProvider;
+  private final javax.inject.Provider<EducationRepository> educationRepositoryProvider;
 
-  private final C4.a_2<InsuranceRepository> insuranceRepositoryProvider;
+  private final javax.inject.Provider<InsuranceRepository> insuranceRepositoryProvider;
 
-  private final C4.a_2<SideJobRepository> sideJobRepositoryProvider;
+  private final javax.inject.Provider<SideJobRepository> sideJobRepositoryProvider;
 
-  private final C4.a_2<CreditRepository> creditRepositoryProvider;
+  private final javax.inject.Provider<CreditRepository> creditRepositoryProvider;
 
-  private final C4.a_2<LocalRepository> localRepositoryProvider;
+  private final javax.inject.Provider<LocalRepository> localRepositoryProvider;
 
-  private final C4.a_2<StoriesRepository> storiesRepositoryProvider;
+  private final javax.inject.Provider<StoriesRepository> storiesRepositoryProvider;
 
-  private final C4.a_2<StoriesHelper> storiesHelperProvider;
+  private final javax.inject.Provider<StoriesHelper> storiesHelperProvider;
 
-  public BudgetViewModel_Factory(C4.a_2<j_2> gameRouterProvider,
-      C4.a_2<j_2> rootRouterProvider,
-      C4.a_2<MandatoryExpenseRepository> mandatoryExpenseRepositoryProvider,
-      C4.a_2<EducationRepository> educationRepositoryProvider,
-      C4.a_2<InsuranceRepository> insuranceRepositoryProvider,
-      C4.a_2<SideJobRepository> sideJobRepositoryProvider,
-      C4.a_2<CreditRepository> creditRepositoryProvider, C4.a_2<LocalRepository> localRepositoryProvider,
-      C4.a_2<StoriesRepository> storiesRepositoryProvider,
-      C4.a_2<StoriesHelper> storiesHelperProvider) {
+  public BudgetViewModel_Factory(javax.inject.Provider<Router> gameRouterProvider,
+      javax.inject.Provider<Router> rootRouterProvider,
+      javax.inject.Provider<MandatoryExpenseRepository> mandatoryExpenseRepositoryProvider,
+      javax.inject.Provider<EducationRepository> educationRepositoryProvider,
+      javax.inject.Provider<InsuranceRepository> insuranceRepositoryProvider,
+      javax.inject.Provider<SideJobRepository> sideJobRepositoryProvider,
+      javax.inject.Provider<CreditRepository> creditRepositoryProvider, javax.inject.Provider<LocalRepository> localRepositoryProvider,
+      javax.inject.Provider<StoriesRepository> storiesRepositoryProvider,
+      javax.inject.Provider<StoriesHelper> storiesHelperProvider) {
     this.gameRouterProvider = gameRouterProvider;
     this.rootRouterProvider = rootRouterProvider;
     this.mandatoryExpenseRepositoryProvider = mandatoryExpenseRepositoryProvider;
@@ -72,15 +72,15 @@ public final class BudgetViewModel_Factory implements g4.b_2<BudgetViewModel> {
   /**
    * Static entry point that takes the same argument order as the constructor.
    */
-  public static BudgetViewModel_Factory create(C4.a_2<j_2> gameRouterProvider,
-      C4.a_2<j_2> rootRouterProvider,
-      C4.a_2<MandatoryExpenseRepository> mandatoryExpenseRepositoryProvider,
-      C4.a_2<EducationRepository> educationRepositoryProvider,
-      C4.a_2<InsuranceRepository> insuranceRepositoryProvider,
-      C4.a_2<SideJobRepository> sideJobRepositoryProvider,
-      C4.a_2<CreditRepository> creditRepositoryProvider, C4.a_2<LocalRepository> localRepositoryProvider,
-      C4.a_2<StoriesRepository> storiesRepositoryProvider,
-      C4.a_2<StoriesHelper> storiesHelperProvider) {
+  public static BudgetViewModel_Factory create(javax.inject.Provider<Router> gameRouterProvider,
+      javax.inject.Provider<Router> rootRouterProvider,
+      javax.inject.Provider<MandatoryExpenseRepository> mandatoryExpenseRepositoryProvider,
+      javax.inject.Provider<EducationRepository> educationRepositoryProvider,
+      javax.inject.Provider<InsuranceRepository> insuranceRepositoryProvider,
+      javax.inject.Provider<SideJobRepository> sideJobRepositoryProvider,
+      javax.inject.Provider<CreditRepository> creditRepositoryProvider, javax.inject.Provider<LocalRepository> localRepositoryProvider,
+      javax.inject.Provider<StoriesRepository> storiesRepositoryProvider,
+      javax.inject.Provider<StoriesHelper> storiesHelperProvider) {
     return new BudgetViewModel_Factory(gameRouterProvider, rootRouterProvider, mandatoryExpenseRepositoryProvider, educationRepositoryProvider, insuranceRepositoryProvider, sideJobRepositoryProvider, creditRepositoryProvider, localRepositoryProvider, storiesRepositoryProvider, storiesHelperProvider);
   }
 
@@ -88,7 +88,7 @@ public final class BudgetViewModel_Factory implements g4.b_2<BudgetViewModel> {
    * Builds the view model from ready instances and bypasses the providers. The argument order must
    * match BudgetViewModel's constructor, including the two same-typed routers.
    */
-  public static BudgetViewModel newInstance(j_2 gameRouter, j_2 rootRouter,
+  public static BudgetViewModel newInstance(Router gameRouter, Router rootRouter,
       MandatoryExpenseRepository mandatoryExpenseRepository,
       EducationRepository educationRepository, InsuranceRepository insuranceRepository,
       SideJobRepository sideJobRepository, CreditRepository creditRepository,

@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.invest;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so all callers share one factory. get() still builds a new view model on
  * each call.
  */
-public final class InvestContainerViewModel_Factory implements b_2<InvestContainerViewModel> {
+public final class InvestContainerViewModel_Factory implements Factory<InvestContainerViewModel> {
   @Override
   public InvestContainerViewModel get() {
     return newInstance();

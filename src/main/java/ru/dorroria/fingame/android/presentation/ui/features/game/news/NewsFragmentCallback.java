@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.news;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import ru.dorroria.fingame.android.domain.model.ProfitableInstrumentAction;
  * Single-argument callback for NewsFragment. The expected value type depends on kind: 0 takes a
  * GameSummary, 1 a List, any other a ProfitableInstrumentAction.
  */
-public final class NewsFragmentCallback implements l_2 {
+public final class NewsFragmentCallback implements Function1 {
 
     // Selects which fragment handler receives the value.
     public final int kind;

@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.news;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.data.repository.CheaterRepository;
 import ru.dorroria.fingame.android.data.repository.NewsRepository;
@@ -11,16 +11,16 @@ import ru.dorroria.fingame.android.presentation.utils.progress.Progress;
 /**
  * Builds NewsViewModel from three providers that share one declared type.
  */
-public final class NewsViewModel_Factory implements b_2 {
-    private final a_2 cheaterRepositoryProvider;
-    private final a_2 newsRepositoryProvider;
-    private final a_2 progressProvider;
+public final class NewsViewModel_Factory implements Factory {
+    private final Provider cheaterRepositoryProvider;
+    private final Provider newsRepositoryProvider;
+    private final Provider progressProvider;
 
     /**
      * The argument order is progress, news, cheater, which differs from the field order. All three
      * have one type, so a swapped call compiles and fails only when get() runs.
      */
-    public NewsViewModel_Factory(a_2 progressProvider, a_2 newsRepositoryProvider, a_2 cheaterRepositoryProvider) {
+    public NewsViewModel_Factory(Provider progressProvider, Provider newsRepositoryProvider, Provider cheaterRepositoryProvider) {
         this.progressProvider = progressProvider;
         this.newsRepositoryProvider = newsRepositoryProvider;
         this.cheaterRepositoryProvider = cheaterRepositoryProvider;
@@ -34,7 +34,7 @@ public final class NewsViewModel_Factory implements b_2 {
         return newInstance((Progress) this.progressProvider.get(), (NewsRepository) this.newsRepositoryProvider.get(), (CheaterRepository) this.cheaterRepositoryProvider.get());
     }
 
-    public static NewsViewModel_Factory create(a_2 progressProvider, a_2 newsRepositoryProvider, a_2 cheaterRepositoryProvider) {
+    public static NewsViewModel_Factory create(Provider progressProvider, Provider newsRepositoryProvider, Provider cheaterRepositoryProvider) {
         return new NewsViewModel_Factory(progressProvider, newsRepositoryProvider, cheaterRepositoryProvider);
     }
 

@@ -1,11 +1,11 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.shared_view_model;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * The view model takes no dependencies, so one factory instance serves every caller.
  */
-public final class GameContainerSharedViewModel_Factory implements b_2 {
+public final class GameContainerSharedViewModel_Factory implements Factory {
 
     /**
      * The holder class delays creating the shared factory until create() first touches it. Class

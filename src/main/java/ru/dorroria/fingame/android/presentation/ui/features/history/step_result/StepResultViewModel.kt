@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.presentation.ui.features.history.step_result
 
 import androidx.lifecycle.MutableLiveData
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.data.repository.GameRepository
 import ru.dorroria.fingame.android.di.qualifiers.Activity
 import ru.dorroria.fingame.android.domain.model.GameSummary
@@ -13,7 +13,7 @@ import ru.dorroria.fingame.android.presentation.ui.features.root.routing.Screens
  * Fetches the current game summary on "next" and routes by whether the game has a result.
  */
 class StepResultViewModel(
-    @Activity private val router: j_2,
+    @Activity private val router: Router,
     private val gameRepository: GameRepository,
 ) : BaseViewModel() {
 

@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.history.step_result;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.GameRepository;
 
@@ -12,13 +12,13 @@ import ru.dorroria.fingame.android.data.repository.GameRepository;
  * Creates a new StepResultViewModel on every get call from the router and game repository
  * providers.
  */
-public final class StepResultViewModel_Factory implements b_2 {
-  private final a_2 routerProvider;
+public final class StepResultViewModel_Factory implements Factory {
+  private final Provider routerProvider;
 
-  private final a_2 gameRepositoryProvider;
+  private final Provider gameRepositoryProvider;
 
-  public StepResultViewModel_Factory(a_2 routerProvider,
-      a_2 gameRepositoryProvider) {
+  public StepResultViewModel_Factory(Provider routerProvider,
+      Provider gameRepositoryProvider) {
     this.routerProvider = routerProvider;
     this.gameRepositoryProvider = gameRepositoryProvider;
   }
@@ -27,18 +27,18 @@ public final class StepResultViewModel_Factory implements b_2 {
   public StepResultViewModel get() {
     // Provider order matches the constructor, router first and game repository second. Swapping
     // them compiles but fails the cast at runtime.
-    return newInstance((j_2) routerProvider.get(), (GameRepository) gameRepositoryProvider.get());
+    return newInstance((Router) routerProvider.get(), (GameRepository) gameRepositoryProvider.get());
   }
 
-  public static StepResultViewModel_Factory create(a_2 routerProvider,
-      a_2 gameRepositoryProvider) {
+  public static StepResultViewModel_Factory create(Provider routerProvider,
+      Provider gameRepositoryProvider) {
     return new StepResultViewModel_Factory(routerProvider, gameRepositoryProvider);
   }
 
   /**
    * Direct construction for callers that already hold both dependencies.
    */
-  public static StepResultViewModel newInstance(j_2 router, GameRepository gameRepository) {
+  public static StepResultViewModel newInstance(Router router, GameRepository gameRepository) {
     return new StepResultViewModel(router, gameRepository);
   }
 }

@@ -1,13 +1,13 @@
 package ru.dorroria.fingame.android.presentation.ui.features.home.without_tourney;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.User;
 
 /**
  * Target is typed Object because it holds a view model for types 0 to 3 and a fragment otherwise.
  */
-public final class HomeWithoutTourneyCallback implements l_2 {
+public final class HomeWithoutTourneyCallback implements Function1 {
     public final int type;
     public final Object target;
 

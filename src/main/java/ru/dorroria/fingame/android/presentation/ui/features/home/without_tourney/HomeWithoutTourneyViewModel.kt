@@ -3,7 +3,7 @@ package ru.dorroria.fingame.android.presentation.ui.features.home.without_tourne
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.data.network.utils.Result
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall
@@ -21,7 +21,7 @@ import ru.dorroria.fingame.android.presentation.utils.extension.getResultData
 import ru.dorroria.fingame.android.presentation.utils.progress.Progress
 
 class HomeWithoutTourneyViewModel(
-    @Activity private val router: j_2,
+    @Activity private val router: Router,
     private val rootHelper: RootHelper,
     private val progress: Progress,
     private val authorizationRepository: AuthorizationRepository,

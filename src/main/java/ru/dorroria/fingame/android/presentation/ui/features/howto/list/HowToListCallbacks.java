@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.howto.list;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * One class serves three callbacks, chosen by kind. The target must be the view model or fragment
  * that matches that kind.
  */
-public final class HowToListCallbacks implements l_2 {
+public final class HowToListCallbacks implements Function1 {
     public final int kind;
     public final Object target;
 

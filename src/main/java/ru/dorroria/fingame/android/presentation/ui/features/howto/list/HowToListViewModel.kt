@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.presentation.ui.features.howto.list
 
 import androidx.lifecycle.MutableLiveData
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall
 import ru.dorroria.fingame.android.data.repository.StoriesRepository

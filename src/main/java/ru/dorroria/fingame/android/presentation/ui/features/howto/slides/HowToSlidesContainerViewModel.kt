@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.presentation.ui.features.howto.slides
 
 import androidx.lifecycle.MutableLiveData
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.data.repository.StoriesRepository
 import ru.dorroria.fingame.android.di.qualifiers.Activity
 import ru.dorroria.fingame.android.domain.model.Story
@@ -10,7 +10,7 @@ import ru.dorroria.fingame.android.presentation.ui.features.root.common.BaseView
 
 class HowToSlidesContainerViewModel(
 
-    @Activity private val router: j_2,
+    @Activity private val router: Router,
     private val storiesRepository: StoriesRepository
 ) : BaseViewModel() {
 

@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.howto.slides;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.StoriesRepository;
 
@@ -12,32 +12,32 @@ import ru.dorroria.fingame.android.data.repository.StoriesRepository;
  * Builds a HowToSlidesContainerViewModel. Every get() reads both sources again and creates a new
  * instance, so nothing is cached here.
  */
-public final class HowToSlidesContainerViewModel_Factory implements b_2 {
-  private final a_2 routerProvider;
+public final class HowToSlidesContainerViewModel_Factory implements Factory {
+  private final Provider routerProvider;
 
-  private final a_2 storiesRepositoryProvider;
+  private final Provider storiesRepositoryProvider;
 
-  public HowToSlidesContainerViewModel_Factory(a_2 routerProvider,
-      a_2 storiesRepositoryProvider) {
+  public HowToSlidesContainerViewModel_Factory(Provider routerProvider,
+      Provider storiesRepositoryProvider) {
     this.routerProvider = routerProvider;
     this.storiesRepositoryProvider = storiesRepositoryProvider;
   }
 
-  public static HowToSlidesContainerViewModel_Factory create(a_2 routerProvider,
-      a_2 storiesRepositoryProvider) {
+  public static HowToSlidesContainerViewModel_Factory create(Provider routerProvider,
+      Provider storiesRepositoryProvider) {
     return new HowToSlidesContainerViewModel_Factory(routerProvider, storiesRepositoryProvider);
   }
 
   /**
    * Router comes first and repository second, matching the constructor call below.
    */
-  public static HowToSlidesContainerViewModel newInstance(j_2 router,
+  public static HowToSlidesContainerViewModel newInstance(Router router,
       StoriesRepository storiesRepository) {
     return new HowToSlidesContainerViewModel(router, storiesRepository);
   }
 
   @Override
   public HowToSlidesContainerViewModel get() {
-    return newInstance((j_2) routerProvider.get(), (StoriesRepository) storiesRepositoryProvider.get());
+    return newInstance((Router) routerProvider.get(), (StoriesRepository) storiesRepositoryProvider.get());
   }
 }

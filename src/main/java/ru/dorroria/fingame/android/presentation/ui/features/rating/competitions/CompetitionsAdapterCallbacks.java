@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.rating.competitions;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.Competition;
 
@@ -8,7 +8,7 @@ import ru.dorroria.fingame.android.domain.model.Competition;
  * Two adapter callbacks share one class. Kind 0 forwards register clicks and any other value
  * forwards watch-rating clicks; both expect a Competition argument.
  */
-public final class CompetitionsAdapterCallbacks implements l_2 {
+public final class CompetitionsAdapterCallbacks implements Function1 {
     public final int kind;
     public final CompetitionsAdapter adapter;
 

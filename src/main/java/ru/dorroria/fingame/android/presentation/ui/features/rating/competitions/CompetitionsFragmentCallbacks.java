@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.rating.competitions;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.Competition;
 
@@ -8,7 +8,7 @@ import ru.dorroria.fingame.android.domain.model.Competition;
  * Routes adapter events to the fragment. Kind 0 handles register and any other value watch-rating;
  * obj must be a Competition.
  */
-public final class CompetitionsFragmentCallbacks implements l_2 {
+public final class CompetitionsFragmentCallbacks implements Function1 {
     public final int kind;
     public final CompetitionsFragment fragment;
 

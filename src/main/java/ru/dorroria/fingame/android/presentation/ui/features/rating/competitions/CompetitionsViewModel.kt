@@ -14,10 +14,10 @@ import ru.dorroria.fingame.android.presentation.ui.features.root.routing.Screens
 import ru.dorroria.fingame.android.presentation.utils.extension.getResultData
 import ru.dorroria.fingame.android.presentation.utils.progress.Progress
 import android.view.View
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 
 class CompetitionsViewModel(
-    @Activity private val rootRouter: j_2,
+    @Activity private val rootRouter: Router,
     private val competitionRepository: CompetitionRepository,
     private val rootHelper: RootHelper,
     private val progress: Progress,

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.rating.competitions;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Kind 0 takes a List and any other value takes a Throwable. An argument of the wrong type throws
  * ClassCastException.
  */
-public final class CompetitionsViewModelCallbacks implements l_2 {
+public final class CompetitionsViewModelCallbacks implements Function1 {
     public final int kind;
     public final CompetitionsViewModel viewModel;
 

@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.rating.competitions;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.CompetitionRepository;
 import ru.dorroria.fingame.android.presentation.ui.features.root.RootHelper;
@@ -14,27 +14,27 @@ import ru.dorroria.fingame.android.presentation.utils.progress.Progress;
  * Builds a CompetitionsViewModel from four sources. Every get() reads them again and returns a new
  * instance.
  */
-public final class CompetitionsViewModel_Factory implements b_2 {
-  private final a_2 rootRouterProvider;
+public final class CompetitionsViewModel_Factory implements Factory {
+  private final Provider rootRouterProvider;
 
-  private final a_2 competitionRepositoryProvider;
+  private final Provider competitionRepositoryProvider;
 
-  private final a_2 rootHelperProvider;
+  private final Provider rootHelperProvider;
 
-  private final a_2 progressProvider;
+  private final Provider progressProvider;
 
-  public CompetitionsViewModel_Factory(a_2 rootRouterProvider,
-      a_2 competitionRepositoryProvider,
-      a_2 rootHelperProvider, a_2 progressProvider) {
+  public CompetitionsViewModel_Factory(Provider rootRouterProvider,
+      Provider competitionRepositoryProvider,
+      Provider rootHelperProvider, Provider progressProvider) {
     this.rootRouterProvider = rootRouterProvider;
     this.competitionRepositoryProvider = competitionRepositoryProvider;
     this.rootHelperProvider = rootHelperProvider;
     this.progressProvider = progressProvider;
   }
 
-  public static CompetitionsViewModel_Factory create(a_2 rootRouterProvider,
-      a_2 competitionRepositoryProvider,
-      a_2 rootHelperProvider, a_2 progressProvider) {
+  public static CompetitionsViewModel_Factory create(Provider rootRouterProvider,
+      Provider competitionRepositoryProvider,
+      Provider rootHelperProvider, Provider progressProvider) {
     return new CompetitionsViewModel_Factory(rootRouterProvider, competitionRepositoryProvider, rootHelperProvider, progressProvider);
   }
 
@@ -42,7 +42,7 @@ public final class CompetitionsViewModel_Factory implements b_2 {
    * The order differs from the how-to list factory: router, repository, root helper, then
    * progress. Keep it in step with the CompetitionsViewModel constructor.
    */
-  public static CompetitionsViewModel newInstance(j_2 rootRouter,
+  public static CompetitionsViewModel newInstance(Router rootRouter,
       CompetitionRepository competitionRepository, RootHelper rootHelper, Progress progress) {
     return new CompetitionsViewModel(rootRouter, competitionRepository, rootHelper, progress);
   }
@@ -50,6 +50,6 @@ public final class CompetitionsViewModel_Factory implements b_2 {
   @Override
   public CompetitionsViewModel get() {
     // A source that yields the wrong type fails here with ClassCastException.
-    return newInstance((j_2) rootRouterProvider.get(), (CompetitionRepository) competitionRepositoryProvider.get(), (RootHelper) rootHelperProvider.get(), (Progress) progressProvider.get());
+    return newInstance((Router) rootRouterProvider.get(), (CompetitionRepository) competitionRepositoryProvider.get(), (RootHelper) rootHelperProvider.get(), (Progress) progressProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.rating.participants;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import p0.m1_2;
 
 import ru.dorroria.fingame.android.domain.model.Competition;
 
-public final class ParticipantsActionHandler implements l_2 {
+public final class ParticipantsActionHandler implements Function1 {
     public final int mode;
     public final ParticipantsFragment fragment;
 

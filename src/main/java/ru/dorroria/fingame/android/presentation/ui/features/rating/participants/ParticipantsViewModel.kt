@@ -15,7 +15,7 @@ import ru.dorroria.fingame.android.domain.model.CompetitionParticipant
 import ru.dorroria.fingame.android.presentation.ui.features.rating.ParticipantsDataSource
 import ru.dorroria.fingame.android.presentation.ui.features.root.common.BaseViewModel
 import ru.dorroria.fingame.android.presentation.utils.helper.IntentHelper
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 import p0.f0_2
 
 /**
@@ -23,7 +23,7 @@ import p0.f0_2
  * one competition id.
  */
 class ParticipantsViewModel(
-    @param:Activity private val router: j_2,
+    @param:Activity private val router: Router,
     private val competitionRepository: CompetitionRepository,
     private val userRepository: UserRepository,
     private val intentHelper: IntentHelper,

@@ -1,35 +1,35 @@
 package ru.dorroria.fingame.android.presentation.ui.features.rating.participants;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.CompetitionRepository;
 import ru.dorroria.fingame.android.data.repository.UserRepository;
 import ru.dorroria.fingame.android.presentation.utils.helper.IntentHelper;
 
-public final class ParticipantsViewModel_Factory implements b_2 {
-    private final C4.a_2 competitionRepositoryProvider;
-    private final C4.a_2 intentHelperProvider;
-    private final C4.a_2 routerProvider;
-    private final C4.a_2 userRepositoryProvider;
+public final class ParticipantsViewModel_Factory implements Factory {
+    private final javax.inject.Provider competitionRepositoryProvider;
+    private final javax.inject.Provider intentHelperProvider;
+    private final javax.inject.Provider routerProvider;
+    private final javax.inject.Provider userRepositoryProvider;
 
     /**
      * Order is router, competition repository, user repository, intent helper. create() and
      * newInstance() keep it.
      */
-    public ParticipantsViewModel_Factory(C4.a_2 routerProvider, C4.a_2 competitionRepositoryProvider, C4.a_2 userRepositoryProvider, C4.a_2 intentHelperProvider) {
+    public ParticipantsViewModel_Factory(javax.inject.Provider routerProvider, javax.inject.Provider competitionRepositoryProvider, javax.inject.Provider userRepositoryProvider, javax.inject.Provider intentHelperProvider) {
         this.routerProvider = routerProvider;
         this.competitionRepositoryProvider = competitionRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.intentHelperProvider = intentHelperProvider;
     }
 
-    public static ParticipantsViewModel_Factory create(C4.a_2 routerProvider, C4.a_2 competitionRepositoryProvider, C4.a_2 userRepositoryProvider, C4.a_2 intentHelperProvider) {
+    public static ParticipantsViewModel_Factory create(javax.inject.Provider routerProvider, javax.inject.Provider competitionRepositoryProvider, javax.inject.Provider userRepositoryProvider, javax.inject.Provider intentHelperProvider) {
         return new ParticipantsViewModel_Factory(routerProvider, competitionRepositoryProvider, userRepositoryProvider, intentHelperProvider);
     }
 
-    public static ParticipantsViewModel newInstance(j_2 router, CompetitionRepository competitionRepository, UserRepository userRepository, IntentHelper intentHelper) {
+    public static ParticipantsViewModel newInstance(Router router, CompetitionRepository competitionRepository, UserRepository userRepository, IntentHelper intentHelper) {
         return new ParticipantsViewModel(router, competitionRepository, userRepository, intentHelper);
     }
 
@@ -37,6 +37,6 @@ public final class ParticipantsViewModel_Factory implements b_2 {
     public ParticipantsViewModel get() {
         // Each call resolves all four providers once and returns a new view model. Arguments
         // follow the constructor order, not the field order.
-        return newInstance((j_2) this.routerProvider.get(), (CompetitionRepository) this.competitionRepositoryProvider.get(), (UserRepository) this.userRepositoryProvider.get(), (IntentHelper) this.intentHelperProvider.get());
+        return newInstance((Router) this.routerProvider.get(), (CompetitionRepository) this.competitionRepositoryProvider.get(), (UserRepository) this.userRepositoryProvider.get(), (IntentHelper) this.intentHelperProvider.get());
     }
 }

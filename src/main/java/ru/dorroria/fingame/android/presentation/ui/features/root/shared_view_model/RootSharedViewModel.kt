@@ -2,7 +2,7 @@ package ru.dorroria.fingame.android.presentation.ui.features.root.shared_view_mo
 
 import androidx.lifecycle.MutableLiveData
 
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall

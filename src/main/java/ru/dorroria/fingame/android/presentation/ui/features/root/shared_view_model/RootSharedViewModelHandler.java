@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.root.shared_view_model;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.GameSummary;
 
@@ -8,7 +8,7 @@ import ru.dorroria.fingame.android.domain.model.GameSummary;
  * One callback class serves six handlers, and type picks the target. Types 0 and 1 take a
  * GameSummary; the rest take a Throwable.
  */
-public final class RootSharedViewModelHandler implements l_2 {
+public final class RootSharedViewModelHandler implements Function1 {
     public final int type;
     public final RootSharedViewModel viewModel;
 

@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.invest.bonds;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import ru.dorroria.fingame.android.domain.model.GameSummary;
 
-public final class BondsFragmentDispatcher implements l_2 {
+public final class BondsFragmentDispatcher implements Function1 {
     public final int id;
     public final BondsFragment fragment;
 

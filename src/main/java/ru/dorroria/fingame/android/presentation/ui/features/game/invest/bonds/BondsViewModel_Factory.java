@@ -7,13 +7,13 @@ import ru.dorroria.fingame.android.presentation.utils.helper.StoriesHelper;
  * Builds BondsViewModel from two providers. Each get() reads both providers and constructs a new
  * instance.
  */
-public final class BondsViewModel_Factory implements g4.b_2<BondsViewModel> {
-  private final C4.a_2<BondRepository> bondRepositoryProvider;
+public final class BondsViewModel_Factory implements dagger.internal.Factory<BondsViewModel> {
+  private final javax.inject.Provider<BondRepository> bondRepositoryProvider;
 
-  private final C4.a_2<StoriesHelper> storiesHelperProvider;
+  private final javax.inject.Provider<StoriesHelper> storiesHelperProvider;
 
-  public BondsViewModel_Factory(C4.a_2<BondRepository> bondRepositoryProvider,
-      C4.a_2<StoriesHelper> storiesHelperProvider) {
+  public BondsViewModel_Factory(javax.inject.Provider<BondRepository> bondRepositoryProvider,
+      javax.inject.Provider<StoriesHelper> storiesHelperProvider) {
     this.bondRepositoryProvider = bondRepositoryProvider;
     this.storiesHelperProvider = storiesHelperProvider;
   }
@@ -23,8 +23,8 @@ public final class BondsViewModel_Factory implements g4.b_2<BondsViewModel> {
     return newInstance(bondRepositoryProvider.get(), storiesHelperProvider.get());
   }
 
-  public static BondsViewModel_Factory create(C4.a_2<BondRepository> bondRepositoryProvider,
-      C4.a_2<StoriesHelper> storiesHelperProvider) {
+  public static BondsViewModel_Factory create(javax.inject.Provider<BondRepository> bondRepositoryProvider,
+      javax.inject.Provider<StoriesHelper> storiesHelperProvider) {
     return new BondsViewModel_Factory(bondRepositoryProvider, storiesHelperProvider);
   }
 

@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.invest.cheaters;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.IntermediateStoriesConfiguration;
 
-public final class CheatersAskConfigMapper implements l_2 {
+public final class CheatersAskConfigMapper implements Function1 {
     /**
      * The value must be an IntermediateStoriesConfiguration. The result is whatever cheatersHelpOf
      * returns.

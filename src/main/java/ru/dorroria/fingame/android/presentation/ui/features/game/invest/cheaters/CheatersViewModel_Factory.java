@@ -7,13 +7,13 @@ import ru.dorroria.fingame.android.presentation.utils.helper.StoriesHelper;
  * Builds CheatersViewModel from two dependency sources that the factory holds for its whole
  * lifetime.
  */
-public final class CheatersViewModel_Factory implements g4.b_2 {
-  private final C4.a_2 cheaterRepositoryProvider;
+public final class CheatersViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider cheaterRepositoryProvider;
 
-  private final C4.a_2 storiesHelperProvider;
+  private final javax.inject.Provider storiesHelperProvider;
 
-  public CheatersViewModel_Factory(C4.a_2 cheaterRepositoryProvider,
-      C4.a_2 storiesHelperProvider) {
+  public CheatersViewModel_Factory(javax.inject.Provider cheaterRepositoryProvider,
+      javax.inject.Provider storiesHelperProvider) {
     this.cheaterRepositoryProvider = cheaterRepositoryProvider;
     this.storiesHelperProvider = storiesHelperProvider;
   }
@@ -27,8 +27,8 @@ public final class CheatersViewModel_Factory implements g4.b_2 {
     return newInstance((CheaterRepository) cheaterRepositoryProvider.get(), (StoriesHelper) storiesHelperProvider.get());
   }
 
-  public static CheatersViewModel_Factory create(C4.a_2 cheaterRepositoryProvider,
-      C4.a_2 storiesHelperProvider) {
+  public static CheatersViewModel_Factory create(javax.inject.Provider cheaterRepositoryProvider,
+      javax.inject.Provider storiesHelperProvider) {
     return new CheatersViewModel_Factory(cheaterRepositoryProvider, storiesHelperProvider);
   }
 

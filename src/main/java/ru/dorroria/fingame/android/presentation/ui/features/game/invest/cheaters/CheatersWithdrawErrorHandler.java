@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.invest.cheaters;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class CheatersWithdrawErrorHandler implements l_2 {
+public final class CheatersWithdrawErrorHandler implements Function1 {
     // Selects whether the error belongs to a single or a full withdrawal.
     public final int variant;
     public final CheatersViewModel viewModel;

@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.invest.cheaters;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.Game;
 
-public final class CheatersWithdrawHandler implements l_2 {
+public final class CheatersWithdrawHandler implements Function1 {
     // Selects whether the result belongs to a single or a full withdrawal.
     public final int variant;
     public final CheatersViewModel viewModel;

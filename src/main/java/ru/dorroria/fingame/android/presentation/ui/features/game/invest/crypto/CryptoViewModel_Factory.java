@@ -7,13 +7,13 @@ import ru.dorroria.fingame.android.presentation.utils.helper.StoriesHelper;
  * Builds CryptoViewModel from two dependency sources that the factory holds for its whole
  * lifetime.
  */
-public final class CryptoViewModel_Factory implements g4.b_2 {
-  private final C4.a_2 cryptoRepositoryProvider;
+public final class CryptoViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider cryptoRepositoryProvider;
 
-  private final C4.a_2 storiesHelperProvider;
+  private final javax.inject.Provider storiesHelperProvider;
 
-  public CryptoViewModel_Factory(C4.a_2 cryptoRepositoryProvider,
-      C4.a_2 storiesHelperProvider) {
+  public CryptoViewModel_Factory(javax.inject.Provider cryptoRepositoryProvider,
+      javax.inject.Provider storiesHelperProvider) {
     this.cryptoRepositoryProvider = cryptoRepositoryProvider;
     this.storiesHelperProvider = storiesHelperProvider;
   }
@@ -27,8 +27,8 @@ public final class CryptoViewModel_Factory implements g4.b_2 {
     return newInstance((CryptoRepository) cryptoRepositoryProvider.get(), (StoriesHelper) storiesHelperProvider.get());
   }
 
-  public static CryptoViewModel_Factory create(C4.a_2 cryptoRepositoryProvider,
-      C4.a_2 storiesHelperProvider) {
+  public static CryptoViewModel_Factory create(javax.inject.Provider cryptoRepositoryProvider,
+      javax.inject.Provider storiesHelperProvider) {
     return new CryptoViewModel_Factory(cryptoRepositoryProvider, storiesHelperProvider);
   }
 

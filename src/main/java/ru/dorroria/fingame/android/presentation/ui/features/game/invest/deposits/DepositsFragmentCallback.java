@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.invest.deposits;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import ru.dorroria.fingame.android.domain.model.GameSummary;
 
-public final class DepositsFragmentCallback implements l_2 {
+public final class DepositsFragmentCallback implements Function1 {
     // Selects which fragment handler the value is forwarded to.
     public final int variant;
     public final DepositsFragment fragment;

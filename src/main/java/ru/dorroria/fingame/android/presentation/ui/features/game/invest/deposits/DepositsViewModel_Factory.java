@@ -7,13 +7,13 @@ import ru.dorroria.fingame.android.presentation.utils.helper.StoriesHelper;
  * Builds DepositsViewModel from two dependency sources that the factory holds for its whole
  * lifetime.
  */
-public final class DepositsViewModel_Factory implements g4.b_2 {
-  private final C4.a_2 depositRepositoryProvider;
+public final class DepositsViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider depositRepositoryProvider;
 
-  private final C4.a_2 storiesHelperProvider;
+  private final javax.inject.Provider storiesHelperProvider;
 
-  public DepositsViewModel_Factory(C4.a_2 depositRepositoryProvider,
-      C4.a_2 storiesHelperProvider) {
+  public DepositsViewModel_Factory(javax.inject.Provider depositRepositoryProvider,
+      javax.inject.Provider storiesHelperProvider) {
     this.depositRepositoryProvider = depositRepositoryProvider;
     this.storiesHelperProvider = storiesHelperProvider;
   }
@@ -27,8 +27,8 @@ public final class DepositsViewModel_Factory implements g4.b_2 {
     return newInstance((DepositRepository) depositRepositoryProvider.get(), (StoriesHelper) storiesHelperProvider.get());
   }
 
-  public static DepositsViewModel_Factory create(C4.a_2 depositRepositoryProvider,
-      C4.a_2 storiesHelperProvider) {
+  public static DepositsViewModel_Factory create(javax.inject.Provider depositRepositoryProvider,
+      javax.inject.Provider storiesHelperProvider) {
     return new DepositsViewModel_Factory(depositRepositoryProvider, storiesHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.invest.shares;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.domain.model.IntermediateStoriesConfiguration;
 
@@ -8,7 +8,7 @@ import ru.dorroria.fingame.android.domain.model.IntermediateStoriesConfiguration
  * Callback that holds no state and forwards an IntermediateStoriesConfiguration to the ask-button
  * handler.
  */
-public final class SharesAskClickedCallback implements l_2 {
+public final class SharesAskClickedCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {

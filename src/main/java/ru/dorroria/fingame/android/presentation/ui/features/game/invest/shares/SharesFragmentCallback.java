@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.invest.shares;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import ru.dorroria.fingame.android.domain.model.GameSummary;
  * Single-argument callback for the fragment. Kind 0 expects a GameSummary and any other kind a
  * List. A mismatched value throws ClassCastException.
  */
-public final class SharesFragmentCallback implements l_2 {
+public final class SharesFragmentCallback implements Function1 {
 
     // Selects which fragment handler receives the value.
     public final int kind;

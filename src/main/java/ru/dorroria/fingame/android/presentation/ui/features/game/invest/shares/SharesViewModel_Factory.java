@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.invest.shares;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.data.repository.ShareRepository;
 import ru.dorroria.fingame.android.presentation.utils.helper.StoriesHelper;
@@ -11,11 +11,11 @@ import ru.dorroria.fingame.android.presentation.utils.helper.StoriesHelper;
  * Builds SharesViewModel from two providers of the same declared type. Swapping them still
  * compiles but fails with ClassCastException when get() runs.
  */
-public final class SharesViewModel_Factory implements b_2 {
-    private final a_2 shareRepositoryProvider;
-    private final a_2 storiesHelperProvider;
+public final class SharesViewModel_Factory implements Factory {
+    private final Provider shareRepositoryProvider;
+    private final Provider storiesHelperProvider;
 
-    public SharesViewModel_Factory(a_2 shareRepositoryProvider, a_2 storiesHelperProvider) {
+    public SharesViewModel_Factory(Provider shareRepositoryProvider, Provider storiesHelperProvider) {
         this.shareRepositoryProvider = shareRepositoryProvider;
         this.storiesHelperProvider = storiesHelperProvider;
     }
@@ -28,7 +28,7 @@ public final class SharesViewModel_Factory implements b_2 {
         return newInstance((ShareRepository) this.shareRepositoryProvider.get(), (StoriesHelper) this.storiesHelperProvider.get());
     }
 
-    public static SharesViewModel_Factory create(a_2 shareRepositoryProvider, a_2 storiesHelperProvider) {
+    public static SharesViewModel_Factory create(Provider shareRepositoryProvider, Provider storiesHelperProvider) {
         return new SharesViewModel_Factory(shareRepositoryProvider, storiesHelperProvider);
     }
 

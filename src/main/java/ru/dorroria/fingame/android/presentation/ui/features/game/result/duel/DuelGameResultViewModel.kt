@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.result.duel
 
 import androidx.lifecycle.MutableLiveData
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 import ru.dorroria.fingame.android.data.repository.UserRepository
 import ru.dorroria.fingame.android.di.qualifiers.Activity
 import ru.dorroria.fingame.android.domain.model.User
@@ -9,7 +9,7 @@ import ru.dorroria.fingame.android.presentation.ui.features.root.common.BaseView
 import ru.dorroria.fingame.android.presentation.ui.features.root.routing.Screens
 
 class DuelGameResultViewModel(
-    @Activity private val rootRouter: j_2,
+    @Activity private val rootRouter: Router,
     private val userRepository: UserRepository
 ) : BaseViewModel() {
 

@@ -1,25 +1,25 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.result.duel;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dorroria.fingame.android.data.repository.UserRepository;
 
 /**
  * Builds DuelGameResultViewModel from a root router provider and a user repository provider.
  */
-public final class DuelGameResultViewModel_Factory implements b_2 {
-    private final a_2 rootRouterProvider;
-    private final a_2 userRepositoryProvider;
+public final class DuelGameResultViewModel_Factory implements Factory {
+    private final Provider rootRouterProvider;
+    private final Provider userRepositoryProvider;
 
     /**
      * Both providers have the same declared type, so the router must come first. A swap compiles
      * but throws ClassCastException when get() runs.
      */
-    public DuelGameResultViewModel_Factory(a_2 rootRouterProvider, a_2 userRepositoryProvider) {
+    public DuelGameResultViewModel_Factory(Provider rootRouterProvider, Provider userRepositoryProvider) {
         this.rootRouterProvider = rootRouterProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
@@ -29,14 +29,14 @@ public final class DuelGameResultViewModel_Factory implements b_2 {
      */
     @Override
     public DuelGameResultViewModel get() {
-        return newInstance((j_2) this.rootRouterProvider.get(), (UserRepository) this.userRepositoryProvider.get());
+        return newInstance((Router) this.rootRouterProvider.get(), (UserRepository) this.userRepositoryProvider.get());
     }
 
-    public static DuelGameResultViewModel_Factory create(a_2 rootRouterProvider, a_2 userRepositoryProvider) {
+    public static DuelGameResultViewModel_Factory create(Provider rootRouterProvider, Provider userRepositoryProvider) {
         return new DuelGameResultViewModel_Factory(rootRouterProvider, userRepositoryProvider);
     }
 
-    public static DuelGameResultViewModel newInstance(j_2 rootRouter, UserRepository userRepository) {
+    public static DuelGameResultViewModel newInstance(Router rootRouter, UserRepository userRepository) {
         return new DuelGameResultViewModel(rootRouter, userRepository);
     }
 }

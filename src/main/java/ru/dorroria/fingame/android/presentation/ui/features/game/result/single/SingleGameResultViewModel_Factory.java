@@ -1,18 +1,18 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.result.single;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import p1.j_2;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Builds SingleGameResultViewModel from a single root router provider.
  */
-public final class SingleGameResultViewModel_Factory implements b_2 {
-    private final a_2 rootRouterProvider;
+public final class SingleGameResultViewModel_Factory implements Factory {
+    private final Provider rootRouterProvider;
 
-    public SingleGameResultViewModel_Factory(a_2 rootRouterProvider) {
+    public SingleGameResultViewModel_Factory(Provider rootRouterProvider) {
         this.rootRouterProvider = rootRouterProvider;
     }
 
@@ -21,14 +21,14 @@ public final class SingleGameResultViewModel_Factory implements b_2 {
      */
     @Override
     public SingleGameResultViewModel get() {
-        return newInstance((j_2) this.rootRouterProvider.get());
+        return newInstance((Router) this.rootRouterProvider.get());
     }
 
-    public static SingleGameResultViewModel_Factory create(a_2 rootRouterProvider) {
+    public static SingleGameResultViewModel_Factory create(Provider rootRouterProvider) {
         return new SingleGameResultViewModel_Factory(rootRouterProvider);
     }
 
-    public static SingleGameResultViewModel newInstance(j_2 rootRouter) {
+    public static SingleGameResultViewModel newInstance(Router rootRouter) {
         return new SingleGameResultViewModel(rootRouter);
     }
 }

@@ -1,12 +1,12 @@
 package ru.dorroria.fingame.android.presentation.ui.features.howto.slides.slide;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 /**
  * With no inputs, one shared factory serves all callers. get() still returns a new
  * HowToSlideViewModel on each call.
  */
-public final class HowToSlideViewModel_Factory implements b_2 {
+public final class HowToSlideViewModel_Factory implements Factory {
   @Override
   public HowToSlideViewModel get() {
     return newInstance();

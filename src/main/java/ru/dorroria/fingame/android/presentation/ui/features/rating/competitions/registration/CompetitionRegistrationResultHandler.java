@@ -2,12 +2,12 @@ package ru.dorroria.fingame.android.presentation.ui.features.rating.competitions
 
 import D4.m_2;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.databinding.FragmentCompetitionRegistrationBinding;
 import ru.dorroria.fingame.android.domain.model.User;
 
-public final class CompetitionRegistrationResultHandler implements l_2 {
+public final class CompetitionRegistrationResultHandler implements Function1 {
     public final int mode;
     public final Object target;
 

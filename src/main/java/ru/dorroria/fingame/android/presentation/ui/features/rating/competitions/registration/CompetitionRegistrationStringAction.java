@@ -1,10 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.features.rating.competitions.registration;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dorroria.fingame.android.databinding.FragmentCompetitionRegistrationBinding;
 
-public final class CompetitionRegistrationStringAction implements l_2 {
+public final class CompetitionRegistrationStringAction implements Function1 {
     public final int mode;
     public final FragmentCompetitionRegistrationBinding binding;
     public final CompetitionRegistrationFragment fragment;

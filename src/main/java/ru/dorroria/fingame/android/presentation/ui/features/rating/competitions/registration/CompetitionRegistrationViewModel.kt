@@ -12,12 +12,12 @@ import ru.dorroria.fingame.android.presentation.ui.features.root.RootHelper
 import ru.dorroria.fingame.android.presentation.ui.features.root.common.BaseViewModel
 import ru.dorroria.fingame.android.presentation.utils.extension.getResultData
 import ru.dorroria.fingame.android.presentation.utils.progress.Progress
-import p1.j_2
+import com.github.terrakok.cicerone.Router
 
 class CompetitionRegistrationViewModel(
     private val competitionRepository: CompetitionRepository,
     private val userRepository: UserRepository,
-    @Activity private val rootRouter: j_2,
+    @Activity private val rootRouter: Router,
     private val progress: Progress,
     private val rootHelper: RootHelper,
 ) : BaseViewModel() {
