@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -90,37 +90,37 @@ public final class ActivityRootBinding implements ViewBinding {
     // exception below, with id still holding the lookup that returned null.
     missingId: {
       id = ResourceIds.id.buttonRetry;
-      Button buttonRetry = (Button) c_2.c(rootView, id);
+      Button buttonRetry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutError;
-      LinearLayout layoutError = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout layoutError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutLoading;
-      FrameLayout layoutLoading = (FrameLayout) c_2.c(rootView, id);
+      FrameLayout layoutLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress;
-      ProgressBar progress = (ProgressBar) c_2.c(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rootFrame;
-      FrameLayout rootFrame = (FrameLayout) c_2.c(rootView, id);
+      FrameLayout rootFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textError;
-      TextView textError = (TextView) c_2.c(rootView, id);
+      TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textError == null) {
         break missingId;
       }

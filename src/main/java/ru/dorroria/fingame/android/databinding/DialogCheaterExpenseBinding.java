@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -94,43 +94,43 @@ public final class DialogCheaterExpenseBinding implements ViewBinding {
     missingId: {
       id = ResourceIds.id.btnClose;
       // The cast throws ClassCastException if a view with this id exists but is not a TextView.
-      TextView btnClose = (TextView) c_2.c(rootView, id);
+      TextView btnClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSwipeDown;
-      ImageView btnSwipeDown = (ImageView) c_2.c(rootView, id);
+      ImageView btnSwipeDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSwipeDown == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imHeader;
-      ImageView imHeader = (ImageView) c_2.c(rootView, id);
+      ImageView imHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textCommonImpact;
-      TextView textCommonImpact = (TextView) c_2.c(rootView, id);
+      TextView textCommonImpact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCommonImpact == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textDescription;
-      TextView textDescription = (TextView) c_2.c(rootView, id);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textHappinessImpact;
-      TextView textHappinessImpact = (TextView) c_2.c(rootView, id);
+      TextView textHappinessImpact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHappinessImpact == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textTitle;
-      TextView textTitle = (TextView) c_2.c(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

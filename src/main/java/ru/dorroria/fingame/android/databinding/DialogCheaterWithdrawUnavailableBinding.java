@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -78,26 +78,26 @@ public final class DialogCheaterWithdrawUnavailableBinding implements ViewBindin
     // missing view in this order.
     missingId: {
       id = ResourceIds.id.buttonClose;
-      TextView buttonClose = (TextView) c_2.c(rootView, id);
+      TextView buttonClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       // The field is named dismissButton, but the resource id is dismiss_button.
       id = ResourceIds.id.dismiss_button;
-      ImageButton dismissButton = (ImageButton) c_2.c(rootView, id);
+      ImageButton dismissButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) c_2.c(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) c_2.c(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -66,13 +66,13 @@ public final class DialogDeleteAccountBinding implements ViewBinding {
     // inside the block.
     missingId: {
       id = ResourceIds.id.btnCancel;
-      TextView btnCancel = (TextView) c_2.c(rootView, id);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnDelete;
-      TextView btnDelete = (TextView) c_2.c(rootView, id);
+      TextView btnDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -120,68 +120,68 @@ public final class DialogDepositCloseBinding implements ViewBinding {
     missingId: {
       // Layout ids with underscores map to camel-case fields, e.g. bottom_sheet to bottomSheet.
       id = ResourceIds.id.bottom_sheet;
-      LinearLayout bottomSheet = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout bottomSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonCloseDeposit;
-      Button buttonCloseDeposit = (Button) c_2.c(rootView, id);
+      Button buttonCloseDeposit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCloseDeposit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.coordinator_layout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) c_2.c(rootView, id);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dismiss_button;
       // The cast fails with ClassCastException if dismiss_button is not an ImageButton.
-      ImageButton dismissButton = (ImageButton) c_2.c(rootView, id);
+      ImageButton dismissButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) c_2.c(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textInvested;
-      TextView textInvested = (TextView) c_2.c(rootView, id);
+      TextView textInvested = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textInvested == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textMissPercentAlert;
-      TextView textMissPercentAlert = (TextView) c_2.c(rootView, id);
+      TextView textMissPercentAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMissPercentAlert == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textProfit;
-      TextView textProfit = (TextView) c_2.c(rootView, id);
+      TextView textProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textProfit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textStepsToMaturity;
-      TextView textStepsToMaturity = (TextView) c_2.c(rootView, id);
+      TextView textStepsToMaturity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStepsToMaturity == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textYield;
-      TextView textYield = (TextView) c_2.c(rootView, id);
+      TextView textYield = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textYield == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) c_2.c(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -189,7 +189,7 @@ public final class DialogDepositCloseBinding implements ViewBinding {
       id = ResourceIds.id.touch_outside;
       // Typed as plain View, so there is no cast: any widget with the touch_outside id is accepted
       // here.
-      View touchOutside = c_2.c(rootView, id);
+      View touchOutside = ViewBindings.findChildViewById(rootView, id);
       if (touchOutside == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.jaygoo.widget.RangeSeekBar;
 
 import ru.dorroria.fingame.android.ResourceIds;
@@ -131,88 +131,88 @@ public final class DialogDepositInvestBinding implements ViewBinding {
     // returned null. Lookups stop at the first miss.
     missingId: {
       id = ResourceIds.id.bottom_sheet;
-      LinearLayout bottomSheet = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout bottomSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonInvest;
-      Button buttonInvest = (Button) c_2.c(rootView, id);
+      Button buttonInvest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonInvest == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonInvestAll;
-      Button buttonInvestAll = (Button) c_2.c(rootView, id);
+      Button buttonInvestAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonInvestAll == null) {
         break missingId;
       }
 
       id = ResourceIds.id.coordinator_layout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) c_2.c(rootView, id);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dismiss_button;
-      ImageButton dismissButton = (ImageButton) c_2.c(rootView, id);
+      ImageButton dismissButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editAmount;
       // The cast throws ClassCastException if editAmount in the layout is some other view type.
-      EditText editAmount = (EditText) c_2.c(rootView, id);
+      EditText editAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) c_2.c(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.seekBar;
       // seekBar must be a RangeSeekBar or a subclass, or this cast throws.
-      RangeSeekBar seekBar = (RangeSeekBar) c_2.c(rootView, id);
+      RangeSeekBar seekBar = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textAvailable;
-      TextView textAvailable = (TextView) c_2.c(rootView, id);
+      TextView textAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAvailable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textMaxInterval;
-      TextView textMaxInterval = (TextView) c_2.c(rootView, id);
+      TextView textMaxInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMaxInterval == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textMinInterval;
-      TextView textMinInterval = (TextView) c_2.c(rootView, id);
+      TextView textMinInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMinInterval == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textYield;
-      TextView textYield = (TextView) c_2.c(rootView, id);
+      TextView textYield = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textYield == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) c_2.c(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.id.touch_outside;
       // No cast here, so touch_outside may be any View type.
-      View touchOutside = c_2.c(rootView, id);
+      View touchOutside = ViewBindings.findChildViewById(rootView, id);
       if (touchOutside == null) {
         break missingId;
       }

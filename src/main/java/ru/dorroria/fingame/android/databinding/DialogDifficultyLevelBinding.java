@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -76,25 +76,25 @@ public final class DialogDifficultyLevelBinding implements ViewBinding {
     // in that order is named.
     missingId: {
       id = ResourceIds.id.linearLevelEasy;
-      LinearLayout linearLevelEasy = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout linearLevelEasy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLevelEasy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linearLevelHard;
-      LinearLayout linearLevelHard = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout linearLevelHard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLevelHard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linearLevelMedium;
-      LinearLayout linearLevelMedium = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout linearLevelMedium = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLevelMedium == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textClose;
-      TextView textClose = (TextView) c_2.c(rootView, id);
+      TextView textClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClose == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
 /**
  * View binding for the dialog_game_menu layout.
  */
-public final class DialogGameMenuBinding implements ViewRootBinding {
+public final class DialogGameMenuBinding implements ViewBinding {
   /**
    * Holds the dialog_game_menu root and its four required children. bind sets every field once,
    * and none is null when bind returns.
@@ -68,25 +68,25 @@ public final class DialogGameMenuBinding implements ViewRootBinding {
     int id;
     missingId: {
       id = ResourceIds.id.btnClose;
-      TextView btnClose = (TextView) c_2.c(rootView, id);
+      TextView btnClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnExitToMenu;
-      LinearLayout btnExitToMenu = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout btnExitToMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnExitToMenu == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnHowToPlay;
-      LinearLayout btnHowToPlay = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout btnHowToPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHowToPlay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnStartNewGame;
-      LinearLayout btnStartNewGame = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout btnStartNewGame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnStartNewGame == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
 /**
  * View binding for the dialog_home_exit layout.
  */
-public final class DialogHomeExitBinding implements ViewRootBinding {
+public final class DialogHomeExitBinding implements ViewBinding {
   /**
    * Root and both buttons of dialog_home_exit. bind sets each field once, and none is null
    * afterwards.
@@ -58,13 +58,13 @@ public final class DialogHomeExitBinding implements ViewRootBinding {
     int id;
     missingId: {
       id = ResourceIds.id.btnClose;
-      TextView btnClose = (TextView) c_2.c(rootView, id);
+      TextView btnClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnExit;
-      TextView btnExit = (TextView) c_2.c(rootView, id);
+      TextView btnExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
 /**
  * View binding for the dialog_home_profile layout.
  */
-public final class DialogHomeProfileBinding implements ViewRootBinding {
+public final class DialogHomeProfileBinding implements ViewBinding {
   /**
    * Root and five TextView buttons of dialog_home_profile. All are non-null once bind returns.
    */
@@ -70,31 +70,31 @@ public final class DialogHomeProfileBinding implements ViewRootBinding {
     // one, e.g. btnChangeName before btnExit.
     missingId: {
       id = ResourceIds.id.btnChangeAvatar;
-      TextView btnChangeAvatar = (TextView) c_2.c(rootView, id);
+      TextView btnChangeAvatar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnChangeName;
-      TextView btnChangeName = (TextView) c_2.c(rootView, id);
+      TextView btnChangeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnClose;
-      TextView btnClose = (TextView) c_2.c(rootView, id);
+      TextView btnClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnDeleteAccount;
-      TextView btnDeleteAccount = (TextView) c_2.c(rootView, id);
+      TextView btnDeleteAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteAccount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnExit;
-      TextView btnExit = (TextView) c_2.c(rootView, id);
+      TextView btnExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
 /**
  * View binding for the dialog_instrument_action layout.
  */
-public final class DialogInstrumentActionBinding implements ViewRootBinding {
+public final class DialogInstrumentActionBinding implements ViewBinding {
   /**
    * Root is a FrameLayout with twelve required views. All are non-null once bind returns.
    */
@@ -102,7 +102,7 @@ public final class DialogInstrumentActionBinding implements ViewRootBinding {
       // touch_outside) while their fields are camelCase. Renaming an id in the layout means
       // changing the matching line here.
       id = ResourceIds.id.bottom_sheet;
-      LinearLayout bottomSheet = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout bottomSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
@@ -110,61 +110,61 @@ public final class DialogInstrumentActionBinding implements ViewRootBinding {
       id = ResourceIds.id.buttonInvest;
       // A non-null view must also match its cast type. A view of another class under buttonInvest
       // throws ClassCastException rather than the missing-view error.
-      Button buttonInvest = (Button) c_2.c(rootView, id);
+      Button buttonInvest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonInvest == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonInvestAll;
-      Button buttonInvestAll = (Button) c_2.c(rootView, id);
+      Button buttonInvestAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonInvestAll == null) {
         break missingId;
       }
 
       id = ResourceIds.id.coordinator_layout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) c_2.c(rootView, id);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dismiss_button;
-      ImageButton dismissButton = (ImageButton) c_2.c(rootView, id);
+      ImageButton dismissButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editAmount;
-      EditText editAmount = (EditText) c_2.c(rootView, id);
+      EditText editAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) c_2.c(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.message;
-      TextView message = (TextView) c_2.c(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textAvailable;
-      TextView textAvailable = (TextView) c_2.c(rootView, id);
+      TextView textAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAvailable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textYield;
-      TextView textYield = (TextView) c_2.c(rootView, id);
+      TextView textYield = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textYield == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) c_2.c(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -172,7 +172,7 @@ public final class DialogInstrumentActionBinding implements ViewRootBinding {
       id = ResourceIds.id.touch_outside;
       // There is no cast, because touchOutside is kept as a plain View. Any view class with this
       // id is accepted.
-      View touchOutside = c_2.c(rootView, id);
+      View touchOutside = ViewBindings.findChildViewById(rootView, id);
       if (touchOutside == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 import ru.dorroria.fingame.android.presentation.ui.view.AvatarView;
@@ -19,7 +19,7 @@ import ru.dorroria.fingame.android.presentation.ui.view.AvatarView;
 /**
  * View binding for the dialog_new_lvl layout.
  */
-public final class DialogNewLvlBinding implements ViewRootBinding {
+public final class DialogNewLvlBinding implements ViewBinding {
   /**
    * Root is a ScrollView with nine required children, including an AvatarView and a RecyclerView.
    * All are non-null once bind returns.
@@ -91,19 +91,19 @@ public final class DialogNewLvlBinding implements ViewRootBinding {
     // reported.
     missingId: {
       id = ResourceIds.id.btnHowDoTheyWork;
-      TextView btnHowDoTheyWork = (TextView) c_2.c(rootView, id);
+      TextView btnHowDoTheyWork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnHowDoTheyWork == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSkip;
-      TextView btnSkip = (TextView) c_2.c(rootView, id);
+      TextView btnSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSuper;
-      TextView btnSuper = (TextView) c_2.c(rootView, id);
+      TextView btnSuper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSuper == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class DialogNewLvlBinding implements ViewRootBinding {
       id = ResourceIds.id.ivAvatar;
       // The cast requires AvatarView itself. A plain ImageView with this id throws
       // ClassCastException.
-      AvatarView ivAvatar = (AvatarView) c_2.c(rootView, id);
+      AvatarView ivAvatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivLvlUp;
-      ImageView ivLvlUp = (ImageView) c_2.c(rootView, id);
+      ImageView ivLvlUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLvlUp == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvNewInstruments;
-      RecyclerView rvNewInstruments = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView rvNewInstruments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNewInstruments == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvAvailable;
-      TextView tvAvailable = (TextView) c_2.c(rootView, id);
+      TextView tvAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCongratulations;
-      TextView tvCongratulations = (TextView) c_2.c(rootView, id);
+      TextView tvCongratulations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCongratulations == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvNewInstruments;
-      TextView tvNewInstruments = (TextView) c_2.c(rootView, id);
+      TextView tvNewInstruments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewInstruments == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
 /**
  * View binding for the dialog_no_energy layout.
  */
-public final class DialogNoEnergyBinding implements ViewRootBinding {
+public final class DialogNoEnergyBinding implements ViewBinding {
   /**
    * Root and two required views of dialog_no_energy, both non-null after bind.
    */
@@ -61,13 +61,13 @@ public final class DialogNoEnergyBinding implements ViewRootBinding {
     int id;
     missingId: {
       id = ResourceIds.id.btnClose;
-      ImageView btnClose = (ImageView) c_2.c(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnRestore;
-      TextView btnRestore = (TextView) c_2.c(rootView, id);
+      TextView btnRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRestore == null) {
         break missingId;
       }

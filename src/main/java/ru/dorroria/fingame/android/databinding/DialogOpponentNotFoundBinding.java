@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
 /**
  * View binding for the dialog_opponent_not_found layout.
  */
-public final class DialogOpponentNotFoundBinding implements ViewRootBinding {
+public final class DialogOpponentNotFoundBinding implements ViewBinding {
   /**
    * Root and the single required btnClose of dialog_opponent_not_found. It is non-null once bind
    * returns.
@@ -57,7 +57,7 @@ public final class DialogOpponentNotFoundBinding implements ViewRootBinding {
     int id;
     missingId: {
       id = ResourceIds.id.btnClose;
-      TextView btnClose = (TextView) c_2.c(rootView, id);
+      TextView btnClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }

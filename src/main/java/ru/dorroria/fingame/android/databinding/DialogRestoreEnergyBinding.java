@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 import ru.dorroria.fingame.android.presentation.ui.view.energy.EnergyView;
@@ -23,7 +23,7 @@ import ru.dorroria.fingame.android.presentation.ui.view.energy.EnergyView;
  * once by the private constructor, which only bind calls, and only after every lookup returned
  * non-null.
  */
-public final class DialogRestoreEnergyBinding implements a_2 {
+public final class DialogRestoreEnergyBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -127,80 +127,80 @@ public final class DialogRestoreEnergyBinding implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.id.btnRestoreAllEnergy;
-            TextView btnRestoreAllEnergy = (TextView) c_2.c(rootView, id);
+            TextView btnRestoreAllEnergy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnRestoreAllEnergy == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.btnRestoreOneEnergy;
-            TextView btnRestoreOneEnergy = (TextView) c_2.c(rootView, id);
+            TextView btnRestoreOneEnergy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnRestoreOneEnergy == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.btnSwipeDown;
-            ImageView btnSwipeDown = (ImageView) c_2.c(rootView, id);
+            ImageView btnSwipeDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnSwipeDown == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.energyView;
-            EnergyView energyView = (EnergyView) c_2.c(rootView, id);
+            EnergyView energyView = (EnergyView) ViewBindings.findChildViewById(rootView, id);
             if (energyView == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ivRestoreAllEnergy;
-            ImageView ivRestoreAllEnergy = (ImageView) c_2.c(rootView, id);
+            ImageView ivRestoreAllEnergy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRestoreAllEnergy == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ivRestoreOneEnergy;
-            ImageView ivRestoreOneEnergy = (ImageView) c_2.c(rootView, id);
+            ImageView ivRestoreOneEnergy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRestoreOneEnergy == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.spaceViewEnergy;
-            Space spaceViewEnergy = (Space) c_2.c(rootView, id);
+            Space spaceViewEnergy = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceViewEnergy == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvBuyEnergy;
-            TextView tvBuyEnergy = (TextView) c_2.c(rootView, id);
+            TextView tvBuyEnergy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBuyEnergy == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvEnergy;
-            TextView tvEnergy = (TextView) c_2.c(rootView, id);
+            TextView tvEnergy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEnergy == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvRestoreAllEnergy;
-            TextView tvRestoreAllEnergy = (TextView) c_2.c(rootView, id);
+            TextView tvRestoreAllEnergy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRestoreAllEnergy == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvRestoreEnergy;
-            TextView tvRestoreEnergy = (TextView) c_2.c(rootView, id);
+            TextView tvRestoreEnergy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRestoreEnergy == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvRestoreOneEnergy;
-            TextView tvRestoreOneEnergy = (TextView) c_2.c(rootView, id);
+            TextView tvRestoreOneEnergy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRestoreOneEnergy == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.viewEnergy;
             // There is no cast here, so the viewEnergy id may sit on a view of any type.
-            View viewEnergy = c_2.c(rootView, id);
+            View viewEnergy = ViewBindings.findChildViewById(rootView, id);
             if (viewEnergy == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -22,7 +22,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * Holds references to the children of the dialog_tourney_end layout, including a nested binding
  * for the included user row. bind fills every field once, and all are non-null afterwards.
  */
-public final class DialogTourneyEndBinding implements a_2 {
+public final class DialogTourneyEndBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -169,7 +169,7 @@ public final class DialogTourneyEndBinding implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.id.btnOk;
-            TextView btnOk = (TextView) c_2.c(rootView, id);
+            TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
             }
@@ -177,19 +177,19 @@ public final class DialogTourneyEndBinding implements a_2 {
             // The Group entries are required like any other child, so a layout without them fails
             // binding here.
             id = ResourceIds.id.groupLeague;
-            Group groupLeague = (Group) c_2.c(rootView, id);
+            Group groupLeague = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.groupMoveToNextLeague;
-            Group groupMoveToNextLeague = (Group) c_2.c(rootView, id);
+            Group groupMoveToNextLeague = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupMoveToNextLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.groupMoveToPrevLeague;
-            Group groupMoveToPrevLeague = (Group) c_2.c(rootView, id);
+            Group groupMoveToPrevLeague = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupMoveToPrevLeague == null) {
                 break missingId;
             }
@@ -197,7 +197,7 @@ public final class DialogTourneyEndBinding implements a_2 {
             id = ResourceIds.id.includedUserItem;
             // This is looked up as a plain View and handed to ItemTournamentRatingBinding.bind,
             // which receives it as that binding's root.
-            View includedUserItem = c_2.c(rootView, id);
+            View includedUserItem = ViewBindings.findChildViewById(rootView, id);
             if (includedUserItem == null) {
                 break missingId;
             }
@@ -206,97 +206,97 @@ public final class DialogTourneyEndBinding implements a_2 {
             ItemTournamentRatingBinding binding_includedUserItem = ItemTournamentRatingBinding.bind(includedUserItem);
 
             id = ResourceIds.id.ivArrowNextLeague;
-            ImageView ivArrowNextLeague = (ImageView) c_2.c(rootView, id);
+            ImageView ivArrowNextLeague = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrowNextLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ivArrowPrevLeague;
-            ImageView ivArrowPrevLeague = (ImageView) c_2.c(rootView, id);
+            ImageView ivArrowPrevLeague = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrowPrevLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ivCurrentLeague;
-            ImageView ivCurrentLeague = (ImageView) c_2.c(rootView, id);
+            ImageView ivCurrentLeague = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCurrentLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ivDivider;
-            ImageView ivDivider = (ImageView) c_2.c(rootView, id);
+            ImageView ivDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDivider == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ivLeague;
-            ImageView ivLeague = (ImageView) c_2.c(rootView, id);
+            ImageView ivLeague = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ivNewLeague;
-            ImageView ivNewLeague = (ImageView) c_2.c(rootView, id);
+            ImageView ivNewLeague = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNewLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ivOldLeague;
-            ImageView ivOldLeague = (ImageView) c_2.c(rootView, id);
+            ImageView ivOldLeague = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOldLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ivPrevLeague;
-            ImageView ivPrevLeague = (ImageView) c_2.c(rootView, id);
+            ImageView ivPrevLeague = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPrevLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.rvRating;
-            RecyclerView rvRating = (RecyclerView) c_2.c(rootView, id);
+            RecyclerView rvRating = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvRating == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvCurrentLeague;
-            TextView tvCurrentLeague = (TextView) c_2.c(rootView, id);
+            TextView tvCurrentLeague = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvDescription;
-            TextView tvDescription = (TextView) c_2.c(rootView, id);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvLeague;
-            TextView tvLeague = (TextView) c_2.c(rootView, id);
+            TextView tvLeague = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvNewLeague;
-            TextView tvNewLeague = (TextView) c_2.c(rootView, id);
+            TextView tvNewLeague = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNewLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvOldLeague;
-            TextView tvOldLeague = (TextView) c_2.c(rootView, id);
+            TextView tvOldLeague = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOldLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvPrevLeague;
-            TextView tvPrevLeague = (TextView) c_2.c(rootView, id);
+            TextView tvPrevLeague = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrevLeague == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tvTitle;
-            TextView tvTitle = (TextView) c_2.c(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

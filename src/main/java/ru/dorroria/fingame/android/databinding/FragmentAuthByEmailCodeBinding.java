@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -24,7 +24,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * Holds references to the children of the fragment_auth_by_email_code layout. bind fills every
  * field once, after checking that all eight children exist.
  */
-public final class FragmentAuthByEmailCodeBinding implements a_2 {
+public final class FragmentAuthByEmailCodeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -104,13 +104,13 @@ public final class FragmentAuthByEmailCodeBinding implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.id.buttonBack;
-            ImageButton buttonBack = (ImageButton) c_2.c(rootView, id);
+            ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonBack == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.buttonNext;
-            Button buttonNext = (Button) c_2.c(rootView, id);
+            Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonNext == null) {
                 break missingId;
             }
@@ -118,37 +118,37 @@ public final class FragmentAuthByEmailCodeBinding implements a_2 {
             id = ResourceIds.id.email;
             // email and emailInputLayout are each looked up from the root under their own id, and
             // both must be present.
-            TextInputEditText email = (TextInputEditText) c_2.c(rootView, id);
+            TextInputEditText email = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (email == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.emailInputLayout;
-            TextInputLayout emailInputLayout = (TextInputLayout) c_2.c(rootView, id);
+            TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailInputLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.progress;
-            ProgressBar progress = (ProgressBar) c_2.c(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.textDescription;
-            TextView textDescription = (TextView) c_2.c(rootView, id);
+            TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.textError;
-            TextView textError = (TextView) c_2.c(rootView, id);
+            TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textError == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.textTitle;
-            TextView textTitle = (TextView) c_2.c(rootView, id);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }

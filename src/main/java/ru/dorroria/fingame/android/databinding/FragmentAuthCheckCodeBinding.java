@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -24,7 +24,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * Holds references to the nine children of the fragment_auth_check_code layout. Each field is set
  * once, after bind has found each child.
  */
-public final class FragmentAuthCheckCodeBinding implements a_2 {
+public final class FragmentAuthCheckCodeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -109,7 +109,7 @@ public final class FragmentAuthCheckCodeBinding implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.id.buttonBack;
-            ImageButton buttonBack = (ImageButton) c_2.c(rootView, id);
+            ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonBack == null) {
                 break missingId;
             }
@@ -117,49 +117,49 @@ public final class FragmentAuthCheckCodeBinding implements a_2 {
             id = ResourceIds.id.buttonSendAgain;
             // Each cast assumes the layout declares that view type under the id. A different type
             // throws ClassCastException here rather than a missing-view error.
-            Button buttonSendAgain = (Button) c_2.c(rootView, id);
+            Button buttonSendAgain = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSendAgain == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.editCode;
-            EditText editCode = (EditText) c_2.c(rootView, id);
+            EditText editCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editCode == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.placeholders;
-            ImageView placeholders = (ImageView) c_2.c(rootView, id);
+            ImageView placeholders = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (placeholders == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.progress;
-            ProgressBar progress = (ProgressBar) c_2.c(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.textDescription;
-            TextView textDescription = (TextView) c_2.c(rootView, id);
+            TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.textError;
-            TextView textError = (TextView) c_2.c(rootView, id);
+            TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textError == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.textSendAgainIn;
-            TextView textSendAgainIn = (TextView) c_2.c(rootView, id);
+            TextView textSendAgainIn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSendAgainIn == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.textTitle;
-            TextView textTitle = (TextView) c_2.c(rootView, id);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -24,7 +24,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * final and is set only through bind, which refuses to build the object if any required view is
  * absent.
  */
-public final class FragmentBudgetBinding implements LayoutBinding {
+public final class FragmentBudgetBinding implements ViewBinding {
   /**
    * The root is private and reached only through getRoot. Its type is NestedScrollView because
    * bind casts the layout root to that class.
@@ -193,145 +193,145 @@ public final class FragmentBudgetBinding implements LayoutBinding {
       // A null result counts as a missing view. The order of these checks decides which id is
       // reported when several views are absent.
       id = ResourceIds.id.btnCreditAsk;
-      ImageView btnCreditAsk = c_2.c(rootView, id);
+      ImageView btnCreditAsk = ViewBindings.findChildViewById(rootView, id);
       if (btnCreditAsk == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnEducationAsk;
-      ImageView btnEducationAsk = c_2.c(rootView, id);
+      ImageView btnEducationAsk = ViewBindings.findChildViewById(rootView, id);
       if (btnEducationAsk == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnEndStep;
-      TextView btnEndStep = c_2.c(rootView, id);
+      TextView btnEndStep = ViewBindings.findChildViewById(rootView, id);
       if (btnEndStep == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnInsuranceAsk;
-      ImageView btnInsuranceAsk = c_2.c(rootView, id);
+      ImageView btnInsuranceAsk = ViewBindings.findChildViewById(rootView, id);
       if (btnInsuranceAsk == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnInvest;
-      TextView btnInvest = c_2.c(rootView, id);
+      TextView btnInvest = ViewBindings.findChildViewById(rootView, id);
       if (btnInvest == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnNews;
-      TextView btnNews = c_2.c(rootView, id);
+      TextView btnNews = ViewBindings.findChildViewById(rootView, id);
       if (btnNews == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSideJobAsk;
-      ImageView btnSideJobAsk = c_2.c(rootView, id);
+      ImageView btnSideJobAsk = ViewBindings.findChildViewById(rootView, id);
       if (btnSideJobAsk == null) {
         break missingId;
       }
 
       id = ResourceIds.id.groupViewNoMandatoryExpense;
-      Group groupViewNoMandatoryExpense = c_2.c(rootView, id);
+      Group groupViewNoMandatoryExpense = ViewBindings.findChildViewById(rootView, id);
       if (groupViewNoMandatoryExpense == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivDone;
-      ImageView ivDone = c_2.c(rootView, id);
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvCreditors;
-      RecyclerView rvCreditors = c_2.c(rootView, id);
+      RecyclerView rvCreditors = ViewBindings.findChildViewById(rootView, id);
       if (rvCreditors == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvEducation;
-      RecyclerView rvEducation = c_2.c(rootView, id);
+      RecyclerView rvEducation = ViewBindings.findChildViewById(rootView, id);
       if (rvEducation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvInsurance;
-      RecyclerView rvInsurance = c_2.c(rootView, id);
+      RecyclerView rvInsurance = ViewBindings.findChildViewById(rootView, id);
       if (rvInsurance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvMandatory;
-      RecyclerView rvMandatory = c_2.c(rootView, id);
+      RecyclerView rvMandatory = ViewBindings.findChildViewById(rootView, id);
       if (rvMandatory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvSideJob;
-      RecyclerView rvSideJob = c_2.c(rootView, id);
+      RecyclerView rvSideJob = ViewBindings.findChildViewById(rootView, id);
       if (rvSideJob == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvUserCredit;
-      RecyclerView rvUserCredit = c_2.c(rootView, id);
+      RecyclerView rvUserCredit = ViewBindings.findChildViewById(rootView, id);
       if (rvUserCredit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spaceViewNoMandatoryExpense;
-      Space spaceViewNoMandatoryExpense = c_2.c(rootView, id);
+      Space spaceViewNoMandatoryExpense = ViewBindings.findChildViewById(rootView, id);
       if (spaceViewNoMandatoryExpense == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCredit;
-      TextView tvCredit = c_2.c(rootView, id);
+      TextView tvCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvCredit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription;
-      TextView tvDescription = c_2.c(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvEducationHeader;
-      TextView tvEducationHeader = c_2.c(rootView, id);
+      TextView tvEducationHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvEducationHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvInsuranceHeader;
-      TextView tvInsuranceHeader = c_2.c(rootView, id);
+      TextView tvInsuranceHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvMyCreditHeader;
-      TextView tvMyCreditHeader = c_2.c(rootView, id);
+      TextView tvMyCreditHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvMyCreditHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSideJobHeader;
-      TextView tvSideJobHeader = c_2.c(rootView, id);
+      TextView tvSideJobHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSideJobHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextView tvTitle = c_2.c(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewNoMandatoryExpense;
-      View viewNoMandatoryExpense = c_2.c(rootView, id);
+      View viewNoMandatoryExpense = ViewBindings.findChildViewById(rootView, id);
       if (viewNoMandatoryExpense == null) {
         break missingId;
       }

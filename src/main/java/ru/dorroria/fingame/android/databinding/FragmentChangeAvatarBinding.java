@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -23,7 +23,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * Holds the nine views of fragment_change_avatar. Instances come only from bind, which fails
  * unless all nine are found.
  */
-public final class FragmentChangeAvatarBinding implements LayoutBinding {
+public final class FragmentChangeAvatarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -105,55 +105,55 @@ public final class FragmentChangeAvatarBinding implements LayoutBinding {
     missingId: {
       // Checks run in field order and stop at the first null. That view's id is the one reported.
       id = ResourceIds.id.btnBack;
-      ImageButton btnBack = c_2.c(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnExit;
-      ImageButton btnExit = c_2.c(rootView, id);
+      ImageButton btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonChangeAvatar;
-      Button buttonChangeAvatar = c_2.c(rootView, id);
+      Button buttonChangeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonNext;
-      Button buttonNext = c_2.c(rootView, id);
+      Button buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageAvatar;
-      ImageView imageAvatar = c_2.c(rootView, id);
+      ImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress;
-      ProgressBar progress = c_2.c(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.subtitleText;
-      TextView subtitleText = c_2.c(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textError;
-      TextView textError = c_2.c(rootView, id);
+      TextView textError = ViewBindings.findChildViewById(rootView, id);
       if (textError == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleText;
-      TextView titleText = c_2.c(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

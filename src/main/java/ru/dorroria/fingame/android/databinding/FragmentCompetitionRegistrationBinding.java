@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -24,7 +24,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * TextInputLayout field (textInput...) and a TextInputEditText field (edit...). bind requires
  * both, so removing either from the layout makes binding fail.
  */
-public final class FragmentCompetitionRegistrationBinding implements LayoutBinding {
+public final class FragmentCompetitionRegistrationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -182,13 +182,13 @@ public final class FragmentCompetitionRegistrationBinding implements LayoutBindi
     missingId: {
       // A null result means the view is missing from the layout and ends the lookups at once.
       id = ResourceIds.id.buttonBack;
-      ImageButton buttonBack = c_2.c(rootView, id);
+      ImageButton buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonRegister;
-      Button buttonRegister = c_2.c(rootView, id);
+      Button buttonRegister = ViewBindings.findChildViewById(rootView, id);
       if (buttonRegister == null) {
         break missingId;
       }
@@ -196,127 +196,127 @@ public final class FragmentCompetitionRegistrationBinding implements LayoutBindi
       // All edit... views are looked up before any textInput... view. If an entire input row such
       // as the city field is removed, the error names editCity and not textInputCity.
       id = ResourceIds.id.editBirthDate;
-      TextInputEditText editBirthDate = c_2.c(rootView, id);
+      TextInputEditText editBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (editBirthDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editCity;
-      TextInputEditText editCity = c_2.c(rootView, id);
+      TextInputEditText editCity = ViewBindings.findChildViewById(rootView, id);
       if (editCity == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editClassOrCourse;
-      TextInputEditText editClassOrCourse = c_2.c(rootView, id);
+      TextInputEditText editClassOrCourse = ViewBindings.findChildViewById(rootView, id);
       if (editClassOrCourse == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editEmail;
-      TextInputEditText editEmail = c_2.c(rootView, id);
+      TextInputEditText editEmail = ViewBindings.findChildViewById(rootView, id);
       if (editEmail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editFirstName;
-      TextInputEditText editFirstName = c_2.c(rootView, id);
+      TextInputEditText editFirstName = ViewBindings.findChildViewById(rootView, id);
       if (editFirstName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editLastName;
-      TextInputEditText editLastName = c_2.c(rootView, id);
+      TextInputEditText editLastName = ViewBindings.findChildViewById(rootView, id);
       if (editLastName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editMemberId;
-      TextInputEditText editMemberId = c_2.c(rootView, id);
+      TextInputEditText editMemberId = ViewBindings.findChildViewById(rootView, id);
       if (editMemberId == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editMiddleName;
-      TextInputEditText editMiddleName = c_2.c(rootView, id);
+      TextInputEditText editMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (editMiddleName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editPhone;
-      TextInputEditText editPhone = c_2.c(rootView, id);
+      TextInputEditText editPhone = ViewBindings.findChildViewById(rootView, id);
       if (editPhone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textAgreement;
-      TextView textAgreement = c_2.c(rootView, id);
+      TextView textAgreement = ViewBindings.findChildViewById(rootView, id);
       if (textAgreement == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textDescription;
-      TextView textDescription = c_2.c(rootView, id);
+      TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textInputBirthDate;
-      TextInputLayout textInputBirthDate = c_2.c(rootView, id);
+      TextInputLayout textInputBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputBirthDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textInputCity;
-      TextInputLayout textInputCity = c_2.c(rootView, id);
+      TextInputLayout textInputCity = ViewBindings.findChildViewById(rootView, id);
       if (textInputCity == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textInputClassOrCourse;
-      TextInputLayout textInputClassOrCourse = c_2.c(rootView, id);
+      TextInputLayout textInputClassOrCourse = ViewBindings.findChildViewById(rootView, id);
       if (textInputClassOrCourse == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textInputEmail;
-      TextInputLayout textInputEmail = c_2.c(rootView, id);
+      TextInputLayout textInputEmail = ViewBindings.findChildViewById(rootView, id);
       if (textInputEmail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textInputFirstName;
-      TextInputLayout textInputFirstName = c_2.c(rootView, id);
+      TextInputLayout textInputFirstName = ViewBindings.findChildViewById(rootView, id);
       if (textInputFirstName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textInputLastName;
-      TextInputLayout textInputLastName = c_2.c(rootView, id);
+      TextInputLayout textInputLastName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLastName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textInputMemberId;
-      TextInputLayout textInputMemberId = c_2.c(rootView, id);
+      TextInputLayout textInputMemberId = ViewBindings.findChildViewById(rootView, id);
       if (textInputMemberId == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textInputMiddleName;
-      TextInputLayout textInputMiddleName = c_2.c(rootView, id);
+      TextInputLayout textInputMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (textInputMiddleName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textInputPhone;
-      TextInputLayout textInputPhone = c_2.c(rootView, id);
+      TextInputLayout textInputPhone = ViewBindings.findChildViewById(rootView, id);
       if (textInputPhone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleText;
-      TextView titleText = c_2.c(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -83,31 +83,31 @@ public final class FragmentCompetitionsBinding implements ViewBinding {
     // ID, so the error names exactly the view that failed.
     missingId: {
       id = ResourceIds.id.buttonBack;
-      ImageButton buttonBack = (ImageButton) c_2.c(rootView, id);
+      ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image_empty;
-      ImageView imageEmpty = (ImageView) c_2.c(rootView, id);
+      ImageView imageEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageEmpty == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler;
-      RecyclerView recycler = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_empty;
-      TextView textEmpty = (TextView) c_2.c(rootView, id);
+      TextView textEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmpty == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleText;
-      TextView titleText = (TextView) c_2.c(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

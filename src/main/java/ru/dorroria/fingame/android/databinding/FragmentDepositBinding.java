@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -83,31 +83,31 @@ public final class FragmentDepositBinding implements ViewBinding {
       id = ResourceIds.id.btnAsk;
       // A view found under this ID but of another type fails the cast with ClassCastException
       // rather than reaching the null check.
-      TextView btnAsk = (TextView) c_2.c(rootView, id);
+      TextView btnAsk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAsk == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvOfferDeposits;
-      RecyclerView rvOfferDeposits = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView rvOfferDeposits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOfferDeposits == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvOpenDeposits;
-      RecyclerView rvOpenDeposits = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView rvOpenDeposits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOpenDeposits == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvOfferDeposits;
-      TextView tvOfferDeposits = (TextView) c_2.c(rootView, id);
+      TextView tvOfferDeposits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfferDeposits == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvOpenDeposits;
-      TextView tvOpenDeposits = (TextView) c_2.c(rootView, id);
+      TextView tvOpenDeposits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenDeposits == null) {
         break missingId;
       }

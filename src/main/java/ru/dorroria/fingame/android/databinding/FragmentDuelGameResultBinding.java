@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 import ru.dorroria.fingame.android.presentation.ui.view.AvatarView;
@@ -171,141 +171,141 @@ public final class FragmentDuelGameResultBinding implements ViewBinding {
       id = ResourceIds.id.avFirstUser;
       // A view of the wrong class under this ID throws ClassCastException here. That includes
       // subclasses of the declared types for the other casts below.
-      AvatarView avFirstUser = (AvatarView) c_2.c(rootView, id);
+      AvatarView avFirstUser = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avFirstUser == null) {
         break missingId;
       }
 
       id = ResourceIds.id.avSecondUser;
-      AvatarView avSecondUser = (AvatarView) c_2.c(rootView, id);
+      AvatarView avSecondUser = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avSecondUser == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnAddEnergy;
-      ImageView btnAddEnergy = (ImageView) c_2.c(rootView, id);
+      ImageView btnAddEnergy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddEnergy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnGetXp;
       // No cast, matching the field's plain View type.
-      View btnGetXp = c_2.c(rootView, id);
+      View btnGetXp = ViewBindings.findChildViewById(rootView, id);
       if (btnGetXp == null) {
         break missingId;
       }
 
       id = ResourceIds.id.energyView;
-      EnergyView energyView = (EnergyView) c_2.c(rootView, id);
+      EnergyView energyView = (EnergyView) ViewBindings.findChildViewById(rootView, id);
       if (energyView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivCoin;
-      ImageView ivCoin = (ImageView) c_2.c(rootView, id);
+      ImageView ivCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivVS;
-      ImageView ivVS = (ImageView) c_2.c(rootView, id);
+      ImageView ivVS = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVS == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spaceViewEnergy;
       // A Space must sit under this ID. Any other widget fails the cast before the null check.
-      Space spaceViewEnergy = (Space) c_2.c(rootView, id);
+      Space spaceViewEnergy = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceViewEnergy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvBestResult;
-      TextView tvBestResult = (TextView) c_2.c(rootView, id);
+      TextView tvBestResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBestResult == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDuel;
-      TextView tvDuel = (TextView) c_2.c(rootView, id);
+      TextView tvDuel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvEnergy;
-      TextView tvEnergy = (TextView) c_2.c(rootView, id);
+      TextView tvEnergy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnergy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvFirstUserEmotions;
-      TextView tvFirstUserEmotions = (TextView) c_2.c(rootView, id);
+      TextView tvFirstUserEmotions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstUserEmotions == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvFirstUserMoney;
-      TextView tvFirstUserMoney = (TextView) c_2.c(rootView, id);
+      TextView tvFirstUserMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstUserMoney == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvFirstUserName;
-      TextView tvFirstUserName = (TextView) c_2.c(rootView, id);
+      TextView tvFirstUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstUserName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvGetXp;
-      TextView tvGetXp = (TextView) c_2.c(rootView, id);
+      TextView tvGetXp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetXp == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPlusXp;
-      TextView tvPlusXp = (TextView) c_2.c(rootView, id);
+      TextView tvPlusXp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlusXp == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSearchEnemy;
-      TextView tvSearchEnemy = (TextView) c_2.c(rootView, id);
+      TextView tvSearchEnemy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchEnemy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSecondUserEmotions;
-      TextView tvSecondUserEmotions = (TextView) c_2.c(rootView, id);
+      TextView tvSecondUserEmotions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondUserEmotions == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSecondUserMoney;
-      TextView tvSecondUserMoney = (TextView) c_2.c(rootView, id);
+      TextView tvSecondUserMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondUserMoney == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSecondUserName;
-      TextView tvSecondUserName = (TextView) c_2.c(rootView, id);
+      TextView tvSecondUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondUserName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewEnergy;
-      View viewEnergy = c_2.c(rootView, id);
+      View viewEnergy = ViewBindings.findChildViewById(rootView, id);
       if (viewEnergy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewFirstUserCard;
-      View viewFirstUserCard = c_2.c(rootView, id);
+      View viewFirstUserCard = ViewBindings.findChildViewById(rootView, id);
       if (viewFirstUserCard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewSecondUserCard;
-      View viewSecondUserCard = c_2.c(rootView, id);
+      View viewSecondUserCard = ViewBindings.findChildViewById(rootView, id);
       if (viewSecondUserCard == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 import ru.dorroria.fingame.android.presentation.ui.view.AvatarView;
@@ -134,86 +134,86 @@ public final class FragmentDuelGameResultWithoutTourneyBinding implements ViewBi
       id = ResourceIds.id.avFirstUser;
       // If a view exists under this ID but is not an AvatarView, this throws ClassCastException
       // instead of reaching the null check.
-      AvatarView avFirstUser = (AvatarView) c_2.c(rootView, id);
+      AvatarView avFirstUser = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avFirstUser == null) {
         break missingId;
       }
 
       id = ResourceIds.id.avSecondUser;
-      AvatarView avSecondUser = (AvatarView) c_2.c(rootView, id);
+      AvatarView avSecondUser = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avSecondUser == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnContinue;
-      TextView btnContinue = (TextView) c_2.c(rootView, id);
+      TextView btnContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cardHeader;
-      CardView cardHeader = (CardView) c_2.c(rootView, id);
+      CardView cardHeader = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivVS;
-      ImageView ivVS = (ImageView) c_2.c(rootView, id);
+      ImageView ivVS = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVS == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDuelResult;
-      TextView tvDuelResult = (TextView) c_2.c(rootView, id);
+      TextView tvDuelResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuelResult == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvFirstUserEmotions;
-      TextView tvFirstUserEmotions = (TextView) c_2.c(rootView, id);
+      TextView tvFirstUserEmotions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstUserEmotions == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvFirstUserMoney;
-      TextView tvFirstUserMoney = (TextView) c_2.c(rootView, id);
+      TextView tvFirstUserMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstUserMoney == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvFirstUserName;
-      TextView tvFirstUserName = (TextView) c_2.c(rootView, id);
+      TextView tvFirstUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstUserName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSecondUserEmotions;
-      TextView tvSecondUserEmotions = (TextView) c_2.c(rootView, id);
+      TextView tvSecondUserEmotions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondUserEmotions == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSecondUserMoney;
-      TextView tvSecondUserMoney = (TextView) c_2.c(rootView, id);
+      TextView tvSecondUserMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondUserMoney == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSecondUserName;
-      TextView tvSecondUserName = (TextView) c_2.c(rootView, id);
+      TextView tvSecondUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondUserName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewFirstUserCard;
       // Kept as a plain View with no cast, so only its presence is checked.
-      View viewFirstUserCard = c_2.c(rootView, id);
+      View viewFirstUserCard = ViewBindings.findChildViewById(rootView, id);
       if (viewFirstUserCard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewSecondUserCard;
-      View viewSecondUserCard = c_2.c(rootView, id);
+      View viewSecondUserCard = ViewBindings.findChildViewById(rootView, id);
       if (viewSecondUserCard == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 import ru.dorroria.fingame.android.presentation.ui.view.AvatarView;
@@ -20,7 +20,7 @@ import ru.dorroria.fingame.android.presentation.ui.view.AvatarView;
  * Holds the views of the fragment_find_duel_opponent layout. Every field is non-null after
  * construction, because bind throws instead of passing on a missing view.
  */
-public final class FragmentFindDuelOpponentBinding implements LayoutBinding {
+public final class FragmentFindDuelOpponentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AvatarView avFirstUser;
@@ -102,80 +102,80 @@ public final class FragmentFindDuelOpponentBinding implements LayoutBinding {
       id = ResourceIds.id.avFirstUser;
       // A view with this id but of another class fails here with ClassCastException, not with the
       // missing-view message.
-      AvatarView avFirstUser = (AvatarView) c_2.c(rootView, id);
+      AvatarView avFirstUser = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avFirstUser == null) {
         break missingId;
       }
 
       id = ResourceIds.id.avSecondUser;
-      AvatarView avSecondUser = (AvatarView) c_2.c(rootView, id);
+      AvatarView avSecondUser = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avSecondUser == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnAsk;
-      ImageView btnAsk = (ImageView) c_2.c(rootView, id);
+      ImageView btnAsk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAsk == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnBack;
-      TextView btnBack = (TextView) c_2.c(rootView, id);
+      TextView btnBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnStartDuel;
-      TextView btnStartDuel = (TextView) c_2.c(rootView, id);
+      TextView btnStartDuel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnStartDuel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cardHeader;
-      CardView cardHeader = (CardView) c_2.c(rootView, id);
+      CardView cardHeader = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivVS;
-      ImageView ivVS = (ImageView) c_2.c(rootView, id);
+      ImageView ivVS = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVS == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvFirstUserName;
-      TextView tvFirstUserName = (TextView) c_2.c(rootView, id);
+      TextView tvFirstUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstUserName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSecondUserEmotions;
-      TextView tvSecondUserEmotions = (TextView) c_2.c(rootView, id);
+      TextView tvSecondUserEmotions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondUserEmotions == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSecondUserMoney;
-      TextView tvSecondUserMoney = (TextView) c_2.c(rootView, id);
+      TextView tvSecondUserMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondUserMoney == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSecondUserName;
-      TextView tvSecondUserName = (TextView) c_2.c(rootView, id);
+      TextView tvSecondUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondUserName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewFirstUserCard;
       // No cast here, so any View class under this id is accepted.
-      View viewFirstUserCard = c_2.c(rootView, id);
+      View viewFirstUserCard = ViewBindings.findChildViewById(rootView, id);
       if (viewFirstUserCard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewSecondUserCard;
-      View viewSecondUserCard = c_2.c(rootView, id);
+      View viewSecondUserCard = ViewBindings.findChildViewById(rootView, id);
       if (viewSecondUserCard == null) {
         break missingId;
       }

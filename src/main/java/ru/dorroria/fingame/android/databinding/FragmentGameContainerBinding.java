@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 import ru.dorroria.fingame.android.presentation.ui.view.GameMoveIndicator;
@@ -23,7 +23,7 @@ import ru.dorroria.fingame.android.presentation.ui.view.GameMoveIndicator;
  * Binding for fragment_game_container, whose root must be a LinearLayout. All sixteen child fields
  * are final, set once, and never null once bind returns.
  */
-public final class FragmentGameContainerBinding implements LayoutBinding {
+public final class FragmentGameContainerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Guideline bottomGuideline;
@@ -119,85 +119,85 @@ public final class FragmentGameContainerBinding implements LayoutBinding {
       id = ResourceIds.id.bottomGuideline;
       // A Guideline draws nothing, but it is still required and must really be a Guideline, or
       // bind fails.
-      Guideline bottomGuideline = (Guideline) c_2.c(rootView, id);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bottomNavigation;
-      AHBottomNavigation bottomNavigation = (AHBottomNavigation) c_2.c(rootView, id);
+      AHBottomNavigation bottomNavigation = (AHBottomNavigation) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnMenu;
-      ImageView btnMenu = (ImageView) c_2.c(rootView, id);
+      ImageView btnMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gameFrame;
-      FrameLayout gameFrame = (FrameLayout) c_2.c(rootView, id);
+      FrameLayout gameFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (gameFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gameHeaderLayout;
-      ConstraintLayout gameHeaderLayout = (ConstraintLayout) c_2.c(rootView, id);
+      ConstraintLayout gameHeaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gameHeaderLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.happyIcon;
-      ImageView happyIcon = (ImageView) c_2.c(rootView, id);
+      ImageView happyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (happyIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.happyLevel;
-      TextView happyLevel = (TextView) c_2.c(rootView, id);
+      TextView happyLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (happyLevel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.historyButton;
-      ImageView historyButton = (ImageView) c_2.c(rootView, id);
+      ImageView historyButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (historyButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView;
-      ImageView imageView = (ImageView) c_2.c(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.investmentsAmount;
-      TextView investmentsAmount = (TextView) c_2.c(rootView, id);
+      TextView investmentsAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (investmentsAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.investmentsIcon;
-      ImageView investmentsIcon = (ImageView) c_2.c(rootView, id);
+      ImageView investmentsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (investmentsIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.investmentsLabel;
-      TextView investmentsLabel = (TextView) c_2.c(rootView, id);
+      TextView investmentsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (investmentsLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.moneyAmount;
-      TextView moneyAmount = (TextView) c_2.c(rootView, id);
+      TextView moneyAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moneyAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.moveCount;
-      TextView moveCount = (TextView) c_2.c(rootView, id);
+      TextView moveCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moveCount == null) {
         break missingId;
       }
@@ -205,13 +205,13 @@ public final class FragmentGameContainerBinding implements LayoutBinding {
       id = ResourceIds.id.moveIndicator;
       // The custom GameMoveIndicator class must be the exact class, or a subclass, used in the
       // layout for this id, or the cast throws.
-      GameMoveIndicator moveIndicator = (GameMoveIndicator) c_2.c(rootView, id);
+      GameMoveIndicator moveIndicator = (GameMoveIndicator) ViewBindings.findChildViewById(rootView, id);
       if (moveIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.nextButton;
-      ImageView nextButton = (ImageView) c_2.c(rootView, id);
+      ImageView nextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }

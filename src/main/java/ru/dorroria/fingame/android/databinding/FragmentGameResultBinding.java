@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -19,7 +19,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * Binding for fragment_game_result: a ConstraintLayout root with three button views and the
  * container that hosts the result fragment.
  */
-public final class FragmentGameResultBinding implements LayoutBinding {
+public final class FragmentGameResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView btnGoToGeneralScreen;
@@ -63,19 +63,19 @@ public final class FragmentGameResultBinding implements LayoutBinding {
     int id;
     missingId: {
       id = ResourceIds.id.btnGoToGeneralScreen;
-      TextView btnGoToGeneralScreen = (TextView) c_2.c(rootView, id);
+      TextView btnGoToGeneralScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToGeneralScreen == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnHowToPlay;
-      LinearLayout btnHowToPlay = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout btnHowToPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHowToPlay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnPlayAgain;
-      LinearLayout btnPlayAgain = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout btnPlayAgain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayAgain == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FragmentGameResultBinding implements LayoutBinding {
       id = ResourceIds.id.game_result_container;
       // Must be a FragmentContainerView. A plain FrameLayout under the same id throws
       // ClassCastException.
-      FragmentContainerView gameResultContainer = (FragmentContainerView) c_2.c(rootView, id);
+      FragmentContainerView gameResultContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (gameResultContainer == null) {
         break missingId;
       }

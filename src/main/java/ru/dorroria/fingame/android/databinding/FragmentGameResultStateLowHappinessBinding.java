@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -19,7 +19,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * id names as the ok-state binding, such as spaceCard, tvBalance, tvTitle and viewCard. The
  * lookups are made only on the root passed to bind, so the two sets do not clash.
  */
-public final class FragmentGameResultStateLowHappinessBinding implements LayoutBinding {
+public final class FragmentGameResultStateLowHappinessBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView ivHappyIcon;
@@ -81,44 +81,44 @@ public final class FragmentGameResultStateLowHappinessBinding implements LayoutB
     int id;
     missingId: {
       id = ResourceIds.id.ivHappyIcon;
-      ImageView ivHappyIcon = (ImageView) c_2.c(rootView, id);
+      ImageView ivHappyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHappyIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spaceCard;
       // Space draws nothing but is still required. If it is removed from the layout, bind throws.
-      Space spaceCard = (Space) c_2.c(rootView, id);
+      Space spaceCard = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceCard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvBalance;
-      TextView tvBalance = (TextView) c_2.c(rootView, id);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription;
-      TextView tvDescription = (TextView) c_2.c(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvJoy;
-      TextView tvJoy = (TextView) c_2.c(rootView, id);
+      TextView tvJoy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvJoyLvl;
-      TextView tvJoyLvl = (TextView) c_2.c(rootView, id);
+      TextView tvJoyLvl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoyLvl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.c(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class FragmentGameResultStateLowHappinessBinding implements LayoutB
       id = ResourceIds.id.viewCard;
       // viewCard and viewJoy are taken as plain View, so their class in the layout can change
       // without touching this code.
-      View viewCard = c_2.c(rootView, id);
+      View viewCard = ViewBindings.findChildViewById(rootView, id);
       if (viewCard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewJoy;
-      View viewJoy = c_2.c(rootView, id);
+      View viewJoy = ViewBindings.findChildViewById(rootView, id);
       if (viewJoy == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -17,7 +17,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * Binding for fragment_game_result_state_ok with a FrameLayout root. The fields are public and
  * final, and the views stay in the hierarchy under getRoot().
  */
-public final class FragmentGameResultStateOkBinding implements LayoutBinding {
+public final class FragmentGameResultStateOkBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final Space spaceCard;
@@ -83,19 +83,19 @@ public final class FragmentGameResultStateOkBinding implements LayoutBinding {
     missingId: {
       // spaceCard is checked first, so when several views are absent the message names spaceCard.
       id = ResourceIds.id.spaceCard;
-      Space spaceCard = (Space) c_2.c(rootView, id);
+      Space spaceCard = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceCard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvBalance;
-      TextView tvBalance = (TextView) c_2.c(rootView, id);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription;
-      TextView tvDescription = (TextView) c_2.c(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
@@ -103,38 +103,38 @@ public final class FragmentGameResultStateOkBinding implements LayoutBinding {
       // tvRatingPosition and tvRatingPositionLabel are separate required views. Dropping only the
       // label from the layout still fails the bind.
       id = ResourceIds.id.tvRatingPosition;
-      TextView tvRatingPosition = (TextView) c_2.c(rootView, id);
+      TextView tvRatingPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingPosition == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvRatingPositionLabel;
-      TextView tvRatingPositionLabel = (TextView) c_2.c(rootView, id);
+      TextView tvRatingPositionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingPositionLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvRecordBalance;
-      TextView tvRecordBalance = (TextView) c_2.c(rootView, id);
+      TextView tvRecordBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordBalance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvRecordLabel;
-      TextView tvRecordLabel = (TextView) c_2.c(rootView, id);
+      TextView tvRecordLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.c(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewCard;
       // viewCard is not cast, so any View class under this id passes.
-      View viewCard = c_2.c(rootView, id);
+      View viewCard = ViewBindings.findChildViewById(rootView, id);
       if (viewCard == null) {
         break missingId;
       }

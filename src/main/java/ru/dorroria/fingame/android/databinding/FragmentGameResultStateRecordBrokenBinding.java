@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.R;
 
@@ -80,44 +80,44 @@ public final class FragmentGameResultStateRecordBrokenBinding implements ViewBin
     // one ID is reported.
     missingId: {
       id = R.id.spaceCard;
-      Space spaceCard = (Space) c_2.c(rootView, id);
+      Space spaceCard = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceCard == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      TextView tvBalance = (TextView) c_2.c(rootView, id);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) c_2.c(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvRatingPosition;
-      TextView tvRatingPosition = (TextView) c_2.c(rootView, id);
+      TextView tvRatingPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingPosition == null) {
         break missingId;
       }
 
       id = R.id.tvRatingPositionLabel;
-      TextView tvRatingPositionLabel = (TextView) c_2.c(rootView, id);
+      TextView tvRatingPositionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingPositionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.c(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewCard;
       // There is no cast here, so viewCard may be any View subclass.
-      View viewCard = c_2.c(rootView, id);
+      View viewCard = ViewBindings.findChildViewById(rootView, id);
       if (viewCard == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.R;
 
@@ -97,26 +97,26 @@ public final class FragmentGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonBack;
-      ImageButton buttonBack = (ImageButton) c_2.c(rootView, id);
+      ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonFeedback;
-      Button buttonFeedback = (Button) c_2.c(rootView, id);
+      Button buttonFeedback = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonFeedback == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) c_2.c(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.editFeedback;
       // The EditText cast means a plain TextView under this ID fails the cast, not the null check.
-      EditText editFeedback = (EditText) c_2.c(rootView, id);
+      EditText editFeedback = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editFeedback == null) {
         break missingId;
       }
@@ -124,31 +124,31 @@ public final class FragmentGuideBinding implements ViewBinding {
       id = R.id.feedback;
       // feedback is a nested ConstraintLayout and is required like the leaf views, even though it
       // is not the root.
-      ConstraintLayout feedback = (ConstraintLayout) c_2.c(rootView, id);
+      ConstraintLayout feedback = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.textFeedbackDescription;
-      TextView textFeedbackDescription = (TextView) c_2.c(rootView, id);
+      TextView textFeedbackDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFeedbackDescription == null) {
         break missingId;
       }
 
       id = R.id.textFeedbackTitle;
-      TextView textFeedbackTitle = (TextView) c_2.c(rootView, id);
+      TextView textFeedbackTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFeedbackTitle == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) c_2.c(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

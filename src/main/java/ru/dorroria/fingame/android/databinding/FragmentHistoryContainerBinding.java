@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.R;
 import ru.dorroria.fingame.android.presentation.ui.view.GameMoveIndicator;
@@ -83,25 +83,25 @@ public final class FragmentHistoryContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonBack;
-      ImageButton buttonBack = (ImageButton) c_2.c(rootView, id);
+      ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.gameHeaderLayout;
-      ConstraintLayout gameHeaderLayout = (ConstraintLayout) c_2.c(rootView, id);
+      ConstraintLayout gameHeaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gameHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.imageButtonNext;
-      ImageButton imageButtonNext = (ImageButton) c_2.c(rootView, id);
+      ImageButton imageButtonNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonNext == null) {
         break missingId;
       }
 
       id = R.id.moveCount;
-      TextView moveCount = (TextView) c_2.c(rootView, id);
+      TextView moveCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moveCount == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class FragmentHistoryContainerBinding implements ViewBinding {
       id = R.id.moveIndicator;
       // GameMoveIndicator is a project view class. The layout must declare this ID with that class
       // or a subclass for the cast to pass.
-      GameMoveIndicator moveIndicator = (GameMoveIndicator) c_2.c(rootView, id);
+      GameMoveIndicator moveIndicator = (GameMoveIndicator) ViewBindings.findChildViewById(rootView, id);
       if (moveIndicator == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager pager = (ViewPager) c_2.c(rootView, id);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

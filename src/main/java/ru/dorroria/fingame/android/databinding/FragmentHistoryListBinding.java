@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.R;
 
@@ -150,43 +150,43 @@ public final class FragmentHistoryListBinding implements ViewBinding {
     // block reports that ID.
     missingId: {
       id = R.id.buttonNext;
-      Button buttonNext = (Button) c_2.c(rootView, id);
+      Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.imageHappinessChange;
-      ImageView imageHappinessChange = (ImageView) c_2.c(rootView, id);
+      ImageView imageHappinessChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHappinessChange == null) {
         break missingId;
       }
 
       id = R.id.layoutBonds;
-      LinearLayout layoutBonds = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout layoutBonds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBonds == null) {
         break missingId;
       }
 
       id = R.id.layoutCheaters;
-      LinearLayout layoutCheaters = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout layoutCheaters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCheaters == null) {
         break missingId;
       }
 
       id = R.id.layoutCrypto;
-      LinearLayout layoutCrypto = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout layoutCrypto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCrypto == null) {
         break missingId;
       }
 
       id = R.id.layoutDeposits;
-      LinearLayout layoutDeposits = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout layoutDeposits = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDeposits == null) {
         break missingId;
       }
 
       id = R.id.layoutEvents;
-      LinearLayout layoutEvents = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout layoutEvents = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEvents == null) {
         break missingId;
       }
@@ -194,91 +194,91 @@ public final class FragmentHistoryListBinding implements ViewBinding {
       // layoutInvest is required like every other view here, although no recycler or balance text
       // in this binding pairs with it.
       id = R.id.layoutInvest;
-      LinearLayout layoutInvest = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout layoutInvest = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInvest == null) {
         break missingId;
       }
 
       id = R.id.layoutShares;
-      LinearLayout layoutShares = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout layoutShares = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShares == null) {
         break missingId;
       }
 
       id = R.id.recyclerBonds;
-      RecyclerView recyclerBonds = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView recyclerBonds = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerBonds == null) {
         break missingId;
       }
 
       id = R.id.recyclerCheaters;
-      RecyclerView recyclerCheaters = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView recyclerCheaters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCheaters == null) {
         break missingId;
       }
 
       id = R.id.recyclerCrypto;
-      RecyclerView recyclerCrypto = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView recyclerCrypto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCrypto == null) {
         break missingId;
       }
 
       id = R.id.recyclerDeposits;
-      RecyclerView recyclerDeposits = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView recyclerDeposits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerDeposits == null) {
         break missingId;
       }
 
       id = R.id.recyclerEvents;
-      RecyclerView recyclerEvents = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView recyclerEvents = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerEvents == null) {
         break missingId;
       }
 
       id = R.id.recyclerShares;
-      RecyclerView recyclerShares = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView recyclerShares = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerShares == null) {
         break missingId;
       }
 
       id = R.id.textBondsBalanceChange;
-      TextView textBondsBalanceChange = (TextView) c_2.c(rootView, id);
+      TextView textBondsBalanceChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBondsBalanceChange == null) {
         break missingId;
       }
 
       id = R.id.textCheatersBalanceChange;
-      TextView textCheatersBalanceChange = (TextView) c_2.c(rootView, id);
+      TextView textCheatersBalanceChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCheatersBalanceChange == null) {
         break missingId;
       }
 
       id = R.id.textCryptoBalanceChange;
-      TextView textCryptoBalanceChange = (TextView) c_2.c(rootView, id);
+      TextView textCryptoBalanceChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCryptoBalanceChange == null) {
         break missingId;
       }
 
       id = R.id.textDepositsBalanceChange;
-      TextView textDepositsBalanceChange = (TextView) c_2.c(rootView, id);
+      TextView textDepositsBalanceChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDepositsBalanceChange == null) {
         break missingId;
       }
 
       id = R.id.textHappinessChange;
-      TextView textHappinessChange = (TextView) c_2.c(rootView, id);
+      TextView textHappinessChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHappinessChange == null) {
         break missingId;
       }
 
       id = R.id.textIncome;
-      TextView textIncome = (TextView) c_2.c(rootView, id);
+      TextView textIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textIncome == null) {
         break missingId;
       }
 
       id = R.id.textSharesBalanceChange;
-      TextView textSharesBalanceChange = (TextView) c_2.c(rootView, id);
+      TextView textSharesBalanceChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSharesBalanceChange == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 import ru.dorroria.fingame.android.presentation.ui.view.AvatarView;
@@ -26,7 +26,7 @@ import ru.dorroria.fingame.android.presentation.ui.view.xp_progress.XPProgressVi
  * when the binding is created. The constructor is private, so only bind creates instances, and
  * every field is non-null for the object's whole lifetime.
  */
-public final class FragmentHomeBinding implements RootBinding {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -227,61 +227,61 @@ public final class FragmentHomeBinding implements RootBinding {
       // id is reassigned before every lookup. After a break it still holds the ID of the view that
       // was missing, which is what the error message needs.
       id = ResourceIds.id.avAvatar;
-      AvatarView avAvatar = (AvatarView) c_2.c(rootView, id);
+      AvatarView avAvatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnAddEnergy;
-      ImageView btnAddEnergy = (ImageView) c_2.c(rootView, id);
+      ImageView btnAddEnergy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddEnergy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnDuelGame;
-      View btnDuelGame = c_2.c(rootView, id);
+      View btnDuelGame = ViewBindings.findChildViewById(rootView, id);
       if (btnDuelGame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnEnergy;
-      View btnEnergy = c_2.c(rootView, id);
+      View btnEnergy = ViewBindings.findChildViewById(rootView, id);
       if (btnEnergy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnHelp;
-      ImageView btnHelp = (ImageView) c_2.c(rootView, id);
+      ImageView btnHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHelp == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnHowToPlay;
-      View btnHowToPlay = c_2.c(rootView, id);
+      View btnHowToPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnHowToPlay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnProfile;
-      View btnProfile = c_2.c(rootView, id);
+      View btnProfile = ViewBindings.findChildViewById(rootView, id);
       if (btnProfile == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnRating;
-      View btnRating = c_2.c(rootView, id);
+      View btnRating = ViewBindings.findChildViewById(rootView, id);
       if (btnRating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSingleGame;
-      View btnSingleGame = c_2.c(rootView, id);
+      View btnSingleGame = ViewBindings.findChildViewById(rootView, id);
       if (btnSingleGame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.groupNoParticipants;
-      Group groupNoParticipants = (Group) c_2.c(rootView, id);
+      Group groupNoParticipants = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNoParticipants == null) {
         break missingId;
       }
@@ -290,152 +290,152 @@ public final class FragmentHomeBinding implements RootBinding {
       // The include is checked here only as a plain View and is then bound by its own binding
       // class. A view missing inside the include makes ItemTournamentRatingBinding.bind fail with
       // its own message, not this method's.
-      View includedUserItem = c_2.c(rootView, id);
+      View includedUserItem = ViewBindings.findChildViewById(rootView, id);
       if (includedUserItem == null) {
         break missingId;
       }
       ItemTournamentRatingBinding binding_includedUserItem = ItemTournamentRatingBinding.bind(includedUserItem);
 
       id = ResourceIds.id.ivDivider;
-      ImageView ivDivider = (ImageView) c_2.c(rootView, id);
+      ImageView ivDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivDuelGame;
-      ImageView ivDuelGame = (ImageView) c_2.c(rootView, id);
+      ImageView ivDuelGame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDuelGame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivGameController;
-      ImageView ivGameController = (ImageView) c_2.c(rootView, id);
+      ImageView ivGameController = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGameController == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivHowToPlay;
-      ImageView ivHowToPlay = (ImageView) c_2.c(rootView, id);
+      ImageView ivHowToPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHowToPlay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivLeague;
-      ImageView ivLeague = (ImageView) c_2.c(rootView, id);
+      ImageView ivLeague = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeague == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rvRating;
-      RecyclerView rvRating = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView rvRating = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spaceRatingViewBottom;
-      Space spaceRatingViewBottom = (Space) c_2.c(rootView, id);
+      Space spaceRatingViewBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceRatingViewBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spaceViewProfileBottom;
-      Space spaceViewProfileBottom = (Space) c_2.c(rootView, id);
+      Space spaceViewProfileBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceViewProfileBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCommentDescription;
-      TextView tvCommentDescription = (TextView) c_2.c(rootView, id);
+      TextView tvCommentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCommentTitle;
-      TextView tvCommentTitle = (TextView) c_2.c(rootView, id);
+      TextView tvCommentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDuelGame;
-      TextView tvDuelGame = (TextView) c_2.c(rootView, id);
+      TextView tvDuelGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuelGame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvEndOfTheTournament;
-      TextView tvEndOfTheTournament = (TextView) c_2.c(rootView, id);
+      TextView tvEndOfTheTournament = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndOfTheTournament == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvEnergyCount;
-      TextView tvEnergyCount = (TextView) c_2.c(rootView, id);
+      TextView tvEnergyCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnergyCount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvEnergyTime;
-      TextView tvEnergyTime = (TextView) c_2.c(rootView, id);
+      TextView tvEnergyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnergyTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvHowToPlayGame;
-      TextView tvHowToPlayGame = (TextView) c_2.c(rootView, id);
+      TextView tvHowToPlayGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowToPlayGame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvLeague;
-      TextView tvLeague = (TextView) c_2.c(rootView, id);
+      TextView tvLeague = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeague == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvName;
-      TextView tvName = (TextView) c_2.c(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvNoParticipants;
-      TextView tvNoParticipants = (TextView) c_2.c(rootView, id);
+      TextView tvNoParticipants = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoParticipants == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPlayFirst;
-      TextView tvPlayFirst = (TextView) c_2.c(rootView, id);
+      TextView tvPlayFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPrizeFund;
-      TextView tvPrizeFund = (TextView) c_2.c(rootView, id);
+      TextView tvPrizeFund = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrizeFund == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSingleGame;
-      TextView tvSingleGame = (TextView) c_2.c(rootView, id);
+      TextView tvSingleGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingleGame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewNoParticipants;
-      View viewNoParticipants = c_2.c(rootView, id);
+      View viewNoParticipants = ViewBindings.findChildViewById(rootView, id);
       if (viewNoParticipants == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewProfileShadow;
-      View viewProfileShadow = c_2.c(rootView, id);
+      View viewProfileShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewProfileShadow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.xpProgressView;
-      XPProgressView xpProgressView = (XPProgressView) c_2.c(rootView, id);
+      XPProgressView xpProgressView = (XPProgressView) ViewBindings.findChildViewById(rootView, id);
       if (xpProgressView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.dorroria.fingame.android.ResourceIds;
@@ -23,7 +23,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * FragmentHomeBinding, but here those buttons are LinearLayouts, so code that works against one
  * binding may not compile against the other.
  */
-public final class FragmentHomeWithoutTourneyBinding implements RootBinding {
+public final class FragmentHomeWithoutTourneyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,73 +113,73 @@ public final class FragmentHomeWithoutTourneyBinding implements RootBinding {
     int id;
     missingId: {
       id = ResourceIds.id.btnDuelGame;
-      LinearLayout btnDuelGame = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout btnDuelGame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDuelGame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnHowToPlay;
-      LinearLayout btnHowToPlay = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout btnHowToPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHowToPlay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnRating;
-      LinearLayout btnRating = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout btnRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSingleGame;
-      LinearLayout btnSingleGame = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout btnSingleGame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSingleGame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageAvatar;
-      ShapeableImageView imageAvatar = (ShapeableImageView) c_2.c(rootView, id);
+      ShapeableImageView imageAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageLogo;
-      ImageView imageLogo = (ImageView) c_2.c(rootView, id);
+      ImageView imageLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutAvatar;
-      LinearLayout layoutAvatar = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout layoutAvatar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textUsername;
-      TextView textUsername = (TextView) c_2.c(rootView, id);
+      TextView textUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUsername == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDuel;
-      TextView tvDuel = (TextView) c_2.c(rootView, id);
+      TextView tvDuel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvHowToPlay;
-      TextView tvHowToPlay = (TextView) c_2.c(rootView, id);
+      TextView tvHowToPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowToPlay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvRating;
-      TextView tvRating = (TextView) c_2.c(rootView, id);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSingleGame;
-      TextView tvSingleGame = (TextView) c_2.c(rootView, id);
+      TextView tvSingleGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingleGame == null) {
         break missingId;
       }

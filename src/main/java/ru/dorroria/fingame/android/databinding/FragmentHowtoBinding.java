@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -21,7 +21,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * Typed references for the fragment_howto layout. Its root is a RelativeLayout, so getRoot returns
  * that type.
  */
-public final class FragmentHowtoBinding implements RootBinding {
+public final class FragmentHowtoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,19 +70,19 @@ public final class FragmentHowtoBinding implements RootBinding {
     int id;
     missingId: {
       id = ResourceIds.id.back;
-      ImageButton back = (ImageButton) c_2.c(rootView, id);
+      ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler;
-      RecyclerView recycler = (RecyclerView) c_2.c(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleText;
-      TextView titleText = (TextView) c_2.c(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

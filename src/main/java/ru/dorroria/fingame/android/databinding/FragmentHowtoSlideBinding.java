@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
 /**
  * Typed references for the fragment_howto_slide layout.
  */
-public final class FragmentHowtoSlideBinding implements RootBinding {
+public final class FragmentHowtoSlideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,7 +76,7 @@ public final class FragmentHowtoSlideBinding implements RootBinding {
       // image is checked before the root is cast. If image is missing, the NullPointerException
       // for it is thrown even when the root type is also wrong.
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) c_2.c(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class FragmentHowtoSlideBinding implements RootBinding {
       ConstraintLayout slideContainer = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.text;
-      TextView text = (TextView) c_2.c(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) c_2.c(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

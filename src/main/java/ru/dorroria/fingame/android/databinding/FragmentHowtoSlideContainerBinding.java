@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -22,7 +22,7 @@ import ru.dorroria.fingame.android.R;
  * Binding for the how-to slide container layout. Every field is final and set once in bind, so one
  * binding always belongs to exactly one inflated view tree.
  */
-public final class FragmentHowtoSlideContainerBinding implements RootViewBinding {
+public final class FragmentHowtoSlideContainerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class FragmentHowtoSlideContainerBinding implements RootViewBinding
         int id;
         missingId: {
             id = R.id.buttonBack;
-            ImageButton buttonBack = (ImageButton) c_2.c(rootView, id);
+            ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonBack == null) {
                 break missingId;
             }
 
             id = R.id.indicator;
-            CircleIndicator indicator = (CircleIndicator) c_2.c(rootView, id);
+            CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
             id = R.id.pager;
-            ViewPager pager = (ViewPager) c_2.c(rootView, id);
+            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }

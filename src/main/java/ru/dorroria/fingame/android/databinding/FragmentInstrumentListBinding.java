@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.R;
 
@@ -20,7 +20,7 @@ import ru.dorroria.fingame.android.R;
  * Binding for the instrument list layout, rooted in a NestedScrollView, with two required
  * children.
  */
-public final class FragmentInstrumentListBinding implements RootViewBinding {
+public final class FragmentInstrumentListBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -68,13 +68,13 @@ public final class FragmentInstrumentListBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.btnAsk;
-            TextView btnAsk = (TextView) c_2.c(rootView, id);
+            TextView btnAsk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnAsk == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) c_2.c(rootView, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }

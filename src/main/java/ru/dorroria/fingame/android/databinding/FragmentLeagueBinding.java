@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.R;
 
@@ -21,7 +21,7 @@ import ru.dorroria.fingame.android.R;
  * Binding for the league screen. All fourteen child references are required, and one absent view
  * makes bind throw rather than return a partial binding.
  */
-public final class FragmentLeagueBinding implements RootViewBinding {
+public final class FragmentLeagueBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -128,13 +128,13 @@ public final class FragmentLeagueBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) c_2.c(rootView, id);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnInfo;
-            ImageView btnInfo = (ImageView) c_2.c(rootView, id);
+            ImageView btnInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnInfo == null) {
                 break missingId;
             }
@@ -142,7 +142,7 @@ public final class FragmentLeagueBinding implements RootViewBinding {
             id = R.id.includedTournamentRating;
             // This is looked up as a plain View because only its presence is checked here. Its
             // type and children are left to the nested bind.
-            View includedTournamentRating = c_2.c(rootView, id);
+            View includedTournamentRating = ViewBindings.findChildViewById(rootView, id);
             if (includedTournamentRating == null) {
                 break missingId;
             }
@@ -151,67 +151,67 @@ public final class FragmentLeagueBinding implements RootViewBinding {
             ItemTournamentRatingBinding binding_includedTournamentRating = ItemTournamentRatingBinding.bind(includedTournamentRating);
 
             id = R.id.ivLeague;
-            ImageView ivLeague = (ImageView) c_2.c(rootView, id);
+            ImageView ivLeague = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeague == null) {
                 break missingId;
             }
 
             id = R.id.rvDroppedOutOfTheLeague;
-            RecyclerView rvDroppedOutOfTheLeague = (RecyclerView) c_2.c(rootView, id);
+            RecyclerView rvDroppedOutOfTheLeague = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDroppedOutOfTheLeague == null) {
                 break missingId;
             }
 
             id = R.id.rvLeaguePromotion;
-            RecyclerView rvLeaguePromotion = (RecyclerView) c_2.c(rootView, id);
+            RecyclerView rvLeaguePromotion = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvLeaguePromotion == null) {
                 break missingId;
             }
 
             id = R.id.rvStayInTheLeague;
-            RecyclerView rvStayInTheLeague = (RecyclerView) c_2.c(rootView, id);
+            RecyclerView rvStayInTheLeague = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvStayInTheLeague == null) {
                 break missingId;
             }
 
             id = R.id.tvDroppedOutOfTheLeague;
-            TextView tvDroppedOutOfTheLeague = (TextView) c_2.c(rootView, id);
+            TextView tvDroppedOutOfTheLeague = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDroppedOutOfTheLeague == null) {
                 break missingId;
             }
 
             id = R.id.tvEndOfTheTournament;
-            TextView tvEndOfTheTournament = (TextView) c_2.c(rootView, id);
+            TextView tvEndOfTheTournament = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEndOfTheTournament == null) {
                 break missingId;
             }
 
             id = R.id.tvLeague;
-            TextView tvLeague = (TextView) c_2.c(rootView, id);
+            TextView tvLeague = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeague == null) {
                 break missingId;
             }
 
             id = R.id.tvLeaguePromotion;
-            TextView tvLeaguePromotion = (TextView) c_2.c(rootView, id);
+            TextView tvLeaguePromotion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeaguePromotion == null) {
                 break missingId;
             }
 
             id = R.id.tvNumberOfParticipants;
-            TextView tvNumberOfParticipants = (TextView) c_2.c(rootView, id);
+            TextView tvNumberOfParticipants = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNumberOfParticipants == null) {
                 break missingId;
             }
 
             id = R.id.tvPrizeFund;
-            TextView tvPrizeFund = (TextView) c_2.c(rootView, id);
+            TextView tvPrizeFund = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrizeFund == null) {
                 break missingId;
             }
 
             id = R.id.tvStayInTheLeague;
-            TextView tvStayInTheLeague = (TextView) c_2.c(rootView, id);
+            TextView tvStayInTheLeague = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStayInTheLeague == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.R;
 
@@ -20,7 +20,7 @@ import ru.dorroria.fingame.android.R;
  * Binding for the login layout: a ConstraintLayout root with three ImageViews and two TextViews,
  * all required.
  */
-public final class FragmentLoginBinding implements RootViewBinding {
+public final class FragmentLoginBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -84,31 +84,31 @@ public final class FragmentLoginBinding implements RootViewBinding {
             id = R.id.btnAuthByEmail;
             // The lookups run in declaration order. If btnAuthByEmail and tvTitle were both
             // absent, only btnAuthByEmail would be reported.
-            ImageView btnAuthByEmail = (ImageView) c_2.c(rootView, id);
+            ImageView btnAuthByEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnAuthByEmail == null) {
                 break missingId;
             }
 
             id = R.id.btnAuthByVk;
-            ImageView btnAuthByVk = (ImageView) c_2.c(rootView, id);
+            ImageView btnAuthByVk = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnAuthByVk == null) {
                 break missingId;
             }
 
             id = R.id.ivProd;
-            ImageView ivProd = (ImageView) c_2.c(rootView, id);
+            ImageView ivProd = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProd == null) {
                 break missingId;
             }
 
             id = R.id.tvAgreement;
-            TextView tvAgreement = (TextView) c_2.c(rootView, id);
+            TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) c_2.c(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

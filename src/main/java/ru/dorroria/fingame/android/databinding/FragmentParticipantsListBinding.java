@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.R;
 import ru.dorroria.fingame.android.presentation.ui.view.CompetitionSelfResultView;
@@ -23,7 +23,7 @@ import ru.dorroria.fingame.android.presentation.ui.view.CompetitionTimerView;
  * Binding for the participants list. Two children are app-specific views, and the layout must
  * declare those classes or subclasses of them for the casts to succeed.
  */
-public final class FragmentParticipantsListBinding implements RootViewBinding {
+public final class FragmentParticipantsListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -88,7 +88,7 @@ public final class FragmentParticipantsListBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.buttonBack;
-            ImageButton buttonBack = (ImageButton) c_2.c(rootView, id);
+            ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonBack == null) {
                 break missingId;
             }
@@ -96,32 +96,32 @@ public final class FragmentParticipantsListBinding implements RootViewBinding {
             id = R.id.concursTimer;
             // A view with this ID but another class throws ClassCastException here. Only a null
             // lookup is turned into the missing-view message.
-            CompetitionTimerView concursTimer = (CompetitionTimerView) c_2.c(rootView, id);
+            CompetitionTimerView concursTimer = (CompetitionTimerView) ViewBindings.findChildViewById(rootView, id);
             if (concursTimer == null) {
                 break missingId;
             }
 
             id = R.id.layoutCompetitionFinished;
             // Whatever its name suggests, this ID must resolve to a TextView for the cast.
-            TextView layoutCompetitionFinished = (TextView) c_2.c(rootView, id);
+            TextView layoutCompetitionFinished = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (layoutCompetitionFinished == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) c_2.c(rootView, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = R.id.selfResult;
-            CompetitionSelfResultView selfResult = (CompetitionSelfResultView) c_2.c(rootView, id);
+            CompetitionSelfResultView selfResult = (CompetitionSelfResultView) ViewBindings.findChildViewById(rootView, id);
             if (selfResult == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            TextView titleText = (TextView) c_2.c(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

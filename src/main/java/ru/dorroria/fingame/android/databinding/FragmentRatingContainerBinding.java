@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.R;
 
@@ -20,7 +20,7 @@ import ru.dorroria.fingame.android.R;
  * Binding for the rating container: a bottom navigation bar and a content frame under a
  * LinearLayout root.
  */
-public final class FragmentRatingContainerBinding implements RootViewBinding {
+public final class FragmentRatingContainerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class FragmentRatingContainerBinding implements RootViewBinding {
             id = R.id.bottomNavigation;
             // The layout must declare AHBottomNavigation or a subclass at this ID, otherwise the
             // cast throws instead of reporting a missing view.
-            AHBottomNavigation bottomNavigation = (AHBottomNavigation) c_2.c(rootView, id);
+            AHBottomNavigation bottomNavigation = (AHBottomNavigation) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigation == null) {
                 break missingId;
             }
 
             id = R.id.contentFrame;
-            FrameLayout contentFrame = (FrameLayout) c_2.c(rootView, id);
+            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
             }

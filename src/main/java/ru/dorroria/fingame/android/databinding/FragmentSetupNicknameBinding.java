@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -24,7 +24,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * Holds the views of the nickname setup layout. Each public field is assigned once and is non-null
  * once bind returns.
  */
-public final class FragmentSetupNicknameBinding implements BindingRoot {
+public final class FragmentSetupNicknameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,43 +98,43 @@ public final class FragmentSetupNicknameBinding implements BindingRoot {
     // reported, even if several views are missing.
     missingId: {
       id = ResourceIds.id.back;
-      ImageButton back = c_2.c(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ResourceIds.id.nicknameInputLayout;
-      TextInputLayout nicknameInputLayout = c_2.c(rootView, id);
+      TextInputLayout nicknameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (nicknameInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress;
-      ProgressBar progress = c_2.c(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sendButton;
-      Button sendButton = c_2.c(rootView, id);
+      Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.subtitleText;
-      TextView subtitleText = c_2.c(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tietNickname;
-      TextInputEditText tietNickname = c_2.c(rootView, id);
+      TextInputEditText tietNickname = ViewBindings.findChildViewById(rootView, id);
       if (tietNickname == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleText;
-      TextView titleText = c_2.c(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -20,7 +20,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * Binds the six views of one credit item. The root is a ConstraintLayout and every field is
  * non-null after bind.
  */
-public final class ItemCreditBinding implements BindingRoot {
+public final class ItemCreditBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,37 +84,37 @@ public final class ItemCreditBinding implements BindingRoot {
     // exception.
     missingId: {
       id = ResourceIds.id.ivSber;
-      ImageView ivSber = c_2.c(rootView, id);
+      ImageView ivSber = ViewBindings.findChildViewById(rootView, id);
       if (ivSber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvLeftToPay;
-      TextView tvLeftToPay = c_2.c(rootView, id);
+      TextView tvLeftToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftToPay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvMoney;
-      TextView tvMoney = c_2.c(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvMoneyAndPercent;
-      TextView tvMoneyAndPercent = c_2.c(rootView, id);
+      TextView tvMoneyAndPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyAndPercent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPaid;
-      TextView tvPaid = c_2.c(rootView, id);
+      TextView tvPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvPaid == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPaymentPerYear;
-      TextView tvPaymentPerYear = c_2.c(rootView, id);
+      TextView tvPaymentPerYear = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentPerYear == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 import ru.dorroria.fingame.android.presentation.ui.view.ActionProgressButton;
@@ -21,7 +21,7 @@ import ru.dorroria.fingame.android.presentation.ui.view.ActionProgressButton;
  * Binds the views of one education insurance item under a LinearLayout root, including the app's
  * own ActionProgressButton.
  */
-public final class ItemEducationInsuranceBinding implements BindingRoot {
+public final class ItemEducationInsuranceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -96,43 +96,43 @@ public final class ItemEducationInsuranceBinding implements BindingRoot {
     // Reordering these blocks changes which missing view is reported first.
     missingId: {
       id = ResourceIds.id.btnPay;
-      ActionProgressButton btnPay = c_2.c(rootView, id);
+      ActionProgressButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivDone;
-      ImageView ivDone = c_2.c(rootView, id);
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivInsuranceAvatar;
-      ImageView ivInsuranceAvatar = c_2.c(rootView, id);
+      ImageView ivInsuranceAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivInsuranceAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvAvailable;
-      TextView tvAvailable = c_2.c(rootView, id);
+      TextView tvAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvInsurancePrice;
-      TextView tvInsurancePrice = c_2.c(rootView, id);
+      TextView tvInsurancePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvInsurancePrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvInsuranceTitle;
-      TextView tvInsuranceTitle = c_2.c(rootView, id);
+      TextView tvInsuranceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvInsuranceYear;
-      TextView tvInsuranceYear = c_2.c(rootView, id);
+      TextView tvInsuranceYear = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceYear == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.IndicatorStayLayout;
 
@@ -26,7 +26,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * required, including the Group and Space helpers, so removing any of them from the layout makes
  * bind throw.
  */
-public final class ItemGetCreditBinding implements BindingRoot {
+public final class ItemGetCreditBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -174,127 +174,127 @@ public final class ItemGetCreditBinding implements BindingRoot {
     // never looked up, so one missing id is reported per call.
     missingId: {
       id = ResourceIds.id.btnGetCredit;
-      TextView btnGetCredit = c_2.c(rootView, id);
+      TextView btnGetCredit = ViewBindings.findChildViewById(rootView, id);
       if (btnGetCredit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.etCreditMoney;
-      EditText etCreditMoney = c_2.c(rootView, id);
+      EditText etCreditMoney = ViewBindings.findChildViewById(rootView, id);
       if (etCreditMoney == null) {
         break missingId;
       }
 
       id = ResourceIds.id.groupCreditor;
-      Group groupCreditor = c_2.c(rootView, id);
+      Group groupCreditor = ViewBindings.findChildViewById(rootView, id);
       if (groupCreditor == null) {
         break missingId;
       }
 
       id = ResourceIds.id.groupViewAvailable;
-      Group groupViewAvailable = c_2.c(rootView, id);
+      Group groupViewAvailable = ViewBindings.findChildViewById(rootView, id);
       if (groupViewAvailable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.indicatorCenterVertical;
-      Space indicatorCenterVertical = c_2.c(rootView, id);
+      Space indicatorCenterVertical = ViewBindings.findChildViewById(rootView, id);
       if (indicatorCenterVertical == null) {
         break missingId;
       }
 
       id = ResourceIds.id.indicatorSeekBar;
-      IndicatorSeekBar indicatorSeekBar = c_2.c(rootView, id);
+      IndicatorSeekBar indicatorSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (indicatorSeekBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.indicatorStayLayout;
-      IndicatorStayLayout indicatorStayLayout = c_2.c(rootView, id);
+      IndicatorStayLayout indicatorStayLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorStayLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivLock;
-      ImageView ivLock = c_2.c(rootView, id);
+      ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivSber;
-      ImageView ivSber = c_2.c(rootView, id);
+      ImageView ivSber = ViewBindings.findChildViewById(rootView, id);
       if (ivSber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spaceViewAvailable;
-      Space spaceViewAvailable = c_2.c(rootView, id);
+      Space spaceViewAvailable = ViewBindings.findChildViewById(rootView, id);
       if (spaceViewAvailable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spaceViewCreditBottom;
-      Space spaceViewCreditBottom = c_2.c(rootView, id);
+      Space spaceViewCreditBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceViewCreditBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvAvailable;
-      TextView tvAvailable = c_2.c(rootView, id);
+      TextView tvAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvCreditLimit;
-      TextView tvCreditLimit = c_2.c(rootView, id);
+      TextView tvCreditLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLimit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvMaxPeriod;
-      TextView tvMaxPeriod = c_2.c(rootView, id);
+      TextView tvMaxPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPeriod == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvMinPeriod;
-      TextView tvMinPeriod = c_2.c(rootView, id);
+      TextView tvMinPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvMinPeriod == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPayment;
-      TextView tvPayment = c_2.c(rootView, id);
+      TextView tvPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPaymentPerYear;
-      TextView tvPaymentPerYear = c_2.c(rootView, id);
+      TextView tvPaymentPerYear = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentPerYear == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSberbank;
-      TextView tvSberbank = c_2.c(rootView, id);
+      TextView tvSberbank = ViewBindings.findChildViewById(rootView, id);
       if (tvSberbank == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSberbankPercents;
-      TextView tvSberbankPercents = c_2.c(rootView, id);
+      TextView tvSberbankPercents = ViewBindings.findChildViewById(rootView, id);
       if (tvSberbankPercents == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewAvailable;
-      View viewAvailable = c_2.c(rootView, id);
+      View viewAvailable = ViewBindings.findChildViewById(rootView, id);
       if (viewAvailable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewCreditLimit;
-      View viewCreditLimit = c_2.c(rootView, id);
+      View viewCreditLimit = ViewBindings.findChildViewById(rootView, id);
       if (viewCreditLimit == null) {
         break missingId;
       }

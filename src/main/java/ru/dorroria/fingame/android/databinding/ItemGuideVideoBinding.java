@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.dorroria.fingame.android.ResourceIds;
@@ -20,7 +20,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * Binds the three views of a guide video item under a ConstraintLayout root. All three are
  * required.
  */
-public final class ItemGuideVideoBinding implements BindingRoot {
+public final class ItemGuideVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ItemGuideVideoBinding implements BindingRoot {
     // are skipped.
     missingId: {
       id = ResourceIds.id.imagePreview;
-      ShapeableImageView imagePreview = c_2.c(rootView, id);
+      ShapeableImageView imagePreview = ViewBindings.findChildViewById(rootView, id);
       if (imagePreview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textDescription;
-      TextView textDescription = c_2.c(rootView, id);
+      TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textTitle;
-      TextView textTitle = c_2.c(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -20,7 +20,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * Binds the seven views of a history event row under a LinearLayout root. Each field is final and
  * non-null once bind returns.
  */
-public final class ItemHistoryEventBinding implements BindingRoot {
+public final class ItemHistoryEventBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,43 +95,43 @@ public final class ItemHistoryEventBinding implements BindingRoot {
     // is reported per call.
     missingId: {
       id = ResourceIds.id.coveredByInsurance;
-      TextView coveredByInsurance = c_2.c(rootView, id);
+      TextView coveredByInsurance = ViewBindings.findChildViewById(rootView, id);
       if (coveredByInsurance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = c_2.c(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textDescription;
-      TextView textDescription = c_2.c(rootView, id);
+      TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textHappinessChange;
-      TextView textHappinessChange = c_2.c(rootView, id);
+      TextView textHappinessChange = ViewBindings.findChildViewById(rootView, id);
       if (textHappinessChange == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textMoneyChange;
-      TextView textMoneyChange = c_2.c(rootView, id);
+      TextView textMoneyChange = ViewBindings.findChildViewById(rootView, id);
       if (textMoneyChange == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textPercentChange;
-      TextView textPercentChange = c_2.c(rootView, id);
+      TextView textPercentChange = ViewBindings.findChildViewById(rootView, id);
       if (textPercentChange == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textTitle;
-      TextView textTitle = c_2.c(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -108,55 +108,55 @@ public final class ItemHistoryPositionBinding implements ViewBinding {
     // only the first one is reported.
     missingId: {
       id = ResourceIds.id.bankrupt;
-      TextView bankrupt = (TextView) c_2.c(rootView, id);
+      TextView bankrupt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankrupt == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) c_2.c(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutPayment;
-      LinearLayout layoutPayment = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout layoutPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPayment == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right;
-      LinearLayout right = (LinearLayout) c_2.c(rootView, id);
+      LinearLayout right = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textBalanceChange;
-      TextView textBalanceChange = (TextView) c_2.c(rootView, id);
+      TextView textBalanceChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBalanceChange == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textBalanceChangePercent;
-      TextView textBalanceChangePercent = (TextView) c_2.c(rootView, id);
+      TextView textBalanceChangePercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBalanceChangePercent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textPayment;
-      TextView textPayment = (TextView) c_2.c(rootView, id);
+      TextView textPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPayment == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textPaymentValue;
-      TextView textPaymentValue = (TextView) c_2.c(rootView, id);
+      TextView textPaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPaymentValue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textTitle;
-      TextView textTitle = (TextView) c_2.c(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

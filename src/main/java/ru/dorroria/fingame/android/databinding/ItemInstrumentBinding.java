@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -80,25 +80,25 @@ public final class ItemInstrumentBinding implements ViewBinding {
       id = ResourceIds.id.buttonInvest;
       // The cast also checks type. A view under this id that is not a Button throws
       // ClassCastException, not the missing-view exception.
-      Button buttonInvest = (Button) c_2.c(rootView, id);
+      Button buttonInvest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonInvest == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) c_2.c(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textTitle;
-      TextView textTitle = (TextView) c_2.c(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textYield;
-      TextView textYield = (TextView) c_2.c(rootView, id);
+      TextView textYield = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textYield == null) {
         break missingId;
       }

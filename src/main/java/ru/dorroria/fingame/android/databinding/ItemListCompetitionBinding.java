@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 import ru.dorroria.fingame.android.presentation.ui.view.CompetitionTimerView;
@@ -115,55 +115,55 @@ public final class ItemListCompetitionBinding implements ViewBinding {
     // unreported.
     missingId: {
       id = ResourceIds.id.buttonAlreadyRegistered;
-      TextView buttonAlreadyRegistered = (TextView) c_2.c(rootView, id);
+      TextView buttonAlreadyRegistered = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonAlreadyRegistered == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonRegister;
-      Button buttonRegister = (Button) c_2.c(rootView, id);
+      Button buttonRegister = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonRegister == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonWatchRating;
-      Button buttonWatchRating = (Button) c_2.c(rootView, id);
+      Button buttonWatchRating = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonWatchRating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.competitionTimer;
-      CompetitionTimerView competitionTimer = (CompetitionTimerView) c_2.c(rootView, id);
+      CompetitionTimerView competitionTimer = (CompetitionTimerView) ViewBindings.findChildViewById(rootView, id);
       if (competitionTimer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) c_2.c(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutCompetitionFinished;
-      TextView layoutCompetitionFinished = (TextView) c_2.c(rootView, id);
+      TextView layoutCompetitionFinished = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCompetitionFinished == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textCompetitionDates;
-      TextView textCompetitionDates = (TextView) c_2.c(rootView, id);
+      TextView textCompetitionDates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCompetitionDates == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textDescription;
-      TextView textDescription = (TextView) c_2.c(rootView, id);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textTitle;
-      TextView textTitle = (TextView) c_2.c(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -125,73 +125,73 @@ public final class ItemMandatoryExpenseBinding implements ViewBinding {
       id = ResourceIds.id.btnPay;
       // A view under this id that is not a TextView throws ClassCastException here, not the
       // missing-view exception.
-      TextView btnPay = (TextView) c_2.c(rootView, id);
+      TextView btnPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnPayMoney;
-      TextView btnPayMoney = (TextView) c_2.c(rootView, id);
+      TextView btnPayMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPayMoney == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnRejectPay;
-      TextView btnRejectPay = (TextView) c_2.c(rootView, id);
+      TextView btnRejectPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRejectPay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivPayHappy;
-      ImageView ivPayHappy = (ImageView) c_2.c(rootView, id);
+      ImageView ivPayHappy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPayHappy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivRejectHappy;
-      ImageView ivRejectHappy = (ImageView) c_2.c(rootView, id);
+      ImageView ivRejectHappy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRejectHappy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvDescription;
-      TextView tvDescription = (TextView) c_2.c(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPayHappy;
-      TextView tvPayHappy = (TextView) c_2.c(rootView, id);
+      TextView tvPayHappy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayHappy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPayPaymentPayYear;
-      TextView tvPayPaymentPayYear = (TextView) c_2.c(rootView, id);
+      TextView tvPayPaymentPayYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayPaymentPayYear == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPrice;
-      TextView tvPrice = (TextView) c_2.c(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvRejectHappy;
-      TextView tvRejectHappy = (TextView) c_2.c(rootView, id);
+      TextView tvRejectHappy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRejectHappy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvRejectPaymentPayYear;
-      TextView tvRejectPaymentPayYear = (TextView) c_2.c(rootView, id);
+      TextView tvRejectPaymentPayYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRejectPaymentPayYear == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.c(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -78,26 +78,26 @@ public final class ItemNewInstrumentBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.ivInstrument;
-      ImageView ivInstrument = (ImageView) c_2.c(rootView, id);
+      ImageView ivInstrument = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInstrument == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvInstrument;
-      TextView tvInstrument = (TextView) c_2.c(rootView, id);
+      TextView tvInstrument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstrument == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewEnd;
       // No cast here, so only a null result can fail this step.
-      View viewEnd = c_2.c(rootView, id);
+      View viewEnd = ViewBindings.findChildViewById(rootView, id);
       if (viewEnd == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewStart;
-      View viewStart = c_2.c(rootView, id);
+      View viewStart = ViewBindings.findChildViewById(rootView, id);
       if (viewStart == null) {
         break missingId;
       }

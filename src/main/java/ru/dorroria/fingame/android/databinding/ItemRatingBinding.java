@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -53,7 +53,7 @@ public final class ItemRatingBinding implements ViewBinding {
   }
 
   /**
-   * Looks up the four children in a fixed order. The first lookup for which c_2.c returns null
+   * Looks up the four children in a fixed order. The first lookup for which findChildViewById returns null
    * ends the block, and only that ID is reported, even if later ones are missing too.
    */
   public static ItemRatingBinding bind(View rootView) {
@@ -61,25 +61,25 @@ public final class ItemRatingBinding implements ViewBinding {
     // id always holds the ID of the latest lookup, which the message below relies on.
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) c_2.c(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textBalance;
-      TextView textBalance = (TextView) c_2.c(rootView, id);
+      TextView textBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBalance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textNickname;
-      TextView textNickname = (TextView) c_2.c(rootView, id);
+      TextView textNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNickname == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textPosition;
-      TextView textPosition = (TextView) c_2.c(rootView, id);
+      TextView textPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPosition == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -85,55 +85,55 @@ public final class ItemShareBinding implements ViewBinding {
     // only when a lookup came back null.
     missingId: {
       id = ResourceIds.id.barrier;
-      Barrier barrier = (Barrier) c_2.c(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnInvest;
-      Button btnInvest = (Button) c_2.c(rootView, id);
+      Button btnInvest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnInvest == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSingleInvest;
-      Button btnSingleInvest = (Button) c_2.c(rootView, id);
+      Button btnSingleInvest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSingleInvest == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnWithdraw;
-      Button btnWithdraw = (Button) c_2.c(rootView, id);
+      Button btnWithdraw = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnWithdraw == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivIcon;
-      ImageView ivIcon = (ImageView) c_2.c(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvAvailable;
-      TextView tvAvailable = (TextView) c_2.c(rootView, id);
+      TextView tvAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvInvested;
-      TextView tvInvested = (TextView) c_2.c(rootView, id);
+      TextView tvInvested = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvested == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPercents;
-      TextView tvPercents = (TextView) c_2.c(rootView, id);
+      TextView tvPercents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercents == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.c(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 import ru.dorroria.fingame.android.presentation.ui.view.ActionProgressButton;
@@ -78,43 +78,43 @@ public final class ItemSideJobBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.btnPay;
-      ActionProgressButton btnPay = (ActionProgressButton) c_2.c(rootView, id);
+      ActionProgressButton btnPay = (ActionProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivDone;
-      ImageView ivDone = (ImageView) c_2.c(rootView, id);
+      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivSideJobAvatar;
-      ImageView ivSideJobAvatar = (ImageView) c_2.c(rootView, id);
+      ImageView ivSideJobAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSideJobAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvAvailable;
-      TextView tvAvailable = (TextView) c_2.c(rootView, id);
+      TextView tvAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvHappyPrice;
-      TextView tvHappyPrice = (TextView) c_2.c(rootView, id);
+      TextView tvHappyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHappyPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvPlusMoney;
-      TextView tvPlusMoney = (TextView) c_2.c(rootView, id);
+      TextView tvPlusMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlusMoney == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvSideJobTitle;
-      TextView tvSideJobTitle = (TextView) c_2.c(rootView, id);
+      TextView tvSideJobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSideJobTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -71,31 +71,31 @@ public final class ItemTournamentRatingBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.ivUserAvatar;
-      ImageView ivUserAvatar = (ImageView) c_2.c(rootView, id);
+      ImageView ivUserAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvMoney;
-      TextView tvMoney = (TextView) c_2.c(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvRatingPosition;
-      TextView tvRatingPosition = (TextView) c_2.c(rootView, id);
+      TextView tvRatingPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingPosition == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvUserName;
-      TextView tvUserName = (TextView) c_2.c(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvXP;
-      TextView tvXP = (TextView) c_2.c(rootView, id);
+      TextView tvXP = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvXP == null) {
         break missingId;
       }

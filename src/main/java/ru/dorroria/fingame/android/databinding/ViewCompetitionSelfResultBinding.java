@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -78,37 +78,37 @@ public final class ViewCompetitionSelfResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.buttonInviteFriends;
-      Button buttonInviteFriends = (Button) c_2.c(rootView, id);
+      Button buttonInviteFriends = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonInviteFriends == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) c_2.c(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textBalance;
-      TextView textBalance = (TextView) c_2.c(rootView, id);
+      TextView textBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBalance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textBestResult;
-      TextView textBestResult = (TextView) c_2.c(rootView, id);
+      TextView textBestResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBestResult == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textNickname;
-      TextView textNickname = (TextView) c_2.c(rootView, id);
+      TextView textNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNickname == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textPosition;
-      TextView textPosition = (TextView) c_2.c(rootView, id);
+      TextView textPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPosition == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -79,31 +79,31 @@ public final class ViewCompetitionWillFinishBinding implements ViewBinding {
       ConstraintLayout layoutConcursWillFinish = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.textDays;
-      TextView textDays = (TextView) c_2.c(rootView, id);
+      TextView textDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDays == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textHeader;
-      TextView textHeader = (TextView) c_2.c(rootView, id);
+      TextView textHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textHours;
-      TextView textHours = (TextView) c_2.c(rootView, id);
+      TextView textHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHours == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textMinutes;
-      TextView textMinutes = (TextView) c_2.c(rootView, id);
+      TextView textMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMinutes == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textSeconds;
-      TextView textSeconds = (TextView) c_2.c(rootView, id);
+      TextView textSeconds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSeconds == null) {
         break missingId;
       }

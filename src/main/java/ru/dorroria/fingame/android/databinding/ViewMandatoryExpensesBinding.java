@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 import ru.dorroria.fingame.android.presentation.ui.view.ActionProgressButton;
@@ -18,7 +18,7 @@ import ru.dorroria.fingame.android.presentation.ui.view.ActionProgressButton;
  * Holds the views of the view_mandatory_expenses layout. Every field is set once in bind and is
  * never null.
  */
-public final class ViewMandatoryExpensesBinding implements a_2 {
+public final class ViewMandatoryExpensesBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ActionProgressButton buttonPay;
@@ -93,7 +93,7 @@ public final class ViewMandatoryExpensesBinding implements a_2 {
   }
 
   /**
-   * Throws NullPointerException naming only the first view, in the order below, for which c_2.c
+   * Throws NullPointerException naming only the first view, in the order below, for which findChildViewById
    * returns null. A root that is not a LinearLayout fails with ClassCastException instead.
    */
   public static ViewMandatoryExpensesBinding bind(View rootView) {
@@ -101,19 +101,19 @@ public final class ViewMandatoryExpensesBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.buttonPay;
-      ActionProgressButton buttonPay = c_2.c(rootView, id);
+      ActionProgressButton buttonPay = ViewBindings.findChildViewById(rootView, id);
       if (buttonPay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonReject;
-      ActionProgressButton buttonReject = c_2.c(rootView, id);
+      ActionProgressButton buttonReject = ViewBindings.findChildViewById(rootView, id);
       if (buttonReject == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = c_2.c(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -123,49 +123,49 @@ public final class ViewMandatoryExpensesBinding implements a_2 {
       LinearLayout layoutExpense = (LinearLayout) rootView;
 
       id = ResourceIds.id.layoutRejection;
-      LinearLayout layoutRejection = c_2.c(rootView, id);
+      LinearLayout layoutRejection = ViewBindings.findChildViewById(rootView, id);
       if (layoutRejection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textDescription;
-      TextView textDescription = c_2.c(rootView, id);
+      TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textPaymentHappinessImpact;
-      TextView textPaymentHappinessImpact = c_2.c(rootView, id);
+      TextView textPaymentHappinessImpact = ViewBindings.findChildViewById(rootView, id);
       if (textPaymentHappinessImpact == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textPaymentImpact;
-      TextView textPaymentImpact = c_2.c(rootView, id);
+      TextView textPaymentImpact = ViewBindings.findChildViewById(rootView, id);
       if (textPaymentImpact == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textPrice;
-      TextView textPrice = c_2.c(rootView, id);
+      TextView textPrice = ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textRejectionHappinessImpact;
-      TextView textRejectionHappinessImpact = c_2.c(rootView, id);
+      TextView textRejectionHappinessImpact = ViewBindings.findChildViewById(rootView, id);
       if (textRejectionHappinessImpact == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textRejectionImpact;
-      TextView textRejectionImpact = c_2.c(rootView, id);
+      TextView textRejectionImpact = ViewBindings.findChildViewById(rootView, id);
       if (textRejectionImpact == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textTitle;
-      TextView textTitle = c_2.c(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.databinding;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dorroria.fingame.android.ResourceIds;
 
@@ -18,7 +18,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  * Holds the views of the view_mandatory_payed layout. Every field is set once in bind and is never
  * null.
  */
-public final class ViewMandatoryPayedBinding implements a_2 {
+public final class ViewMandatoryPayedBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button buttonCompleteStep;
@@ -70,7 +70,7 @@ public final class ViewMandatoryPayedBinding implements a_2 {
   }
 
   /**
-   * Fails with a NullPointerException naming the first view, in the order below, for which c_2.c
+   * Fails with a NullPointerException naming the first view, in the order below, for which findChildViewById
    * returns null. A root that is not a LinearLayout throws ClassCastException.
    */
   public static ViewMandatoryPayedBinding bind(View rootView) {
@@ -78,25 +78,25 @@ public final class ViewMandatoryPayedBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.buttonCompleteStep;
-      Button buttonCompleteStep = c_2.c(rootView, id);
+      Button buttonCompleteStep = ViewBindings.findChildViewById(rootView, id);
       if (buttonCompleteStep == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonInvest;
-      Button buttonInvest = c_2.c(rootView, id);
+      Button buttonInvest = ViewBindings.findChildViewById(rootView, id);
       if (buttonInvest == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonNews;
-      Button buttonNews = c_2.c(rootView, id);
+      Button buttonNews = ViewBindings.findChildViewById(rootView, id);
       if (buttonNews == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = c_2.c(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class ViewMandatoryPayedBinding implements a_2 {
       LinearLayout layoutExpensePayed = (LinearLayout) rootView;
 
       id = ResourceIds.id.textDescription;
-      TextView textDescription = c_2.c(rootView, id);
+      TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textTitle;
-      TextView textTitle = c_2.c(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
