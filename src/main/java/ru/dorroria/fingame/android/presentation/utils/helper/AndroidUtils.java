@@ -1,6 +1,7 @@
 package ru.dorroria.fingame.android.presentation.utils.helper;
 
-import E.f_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class AndroidUtils {
      */
     public static boolean checkPermissions(Context context, String[] permissions) {
         for (String p : permissions) {
-            int res = f_2.a(context, p);
+            int res = ContextCompat.checkSelfPermission(context, p);
             if (res != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
@@ -42,7 +43,7 @@ public final class AndroidUtils {
     }
 
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
-        D.f_2.d(activity, permissions, requestCode);
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 
     public static Handler getMainThreadHandler() {

@@ -23,6 +23,6 @@ object CommonExpenseItemCallback: DiffUtil.ItemCallback<CommonExpense>() {
     override fun areContentsTheSame(oldItem: CommonExpense, newItem: CommonExpense): Boolean {
         // Only capBePaid and state are compared, so a change in any other field does not rebind
         // the row.
-        return oldItem.capBePaid == newItem.capBePaid && oldItem.state == newItem.state
+        return oldItem.capBePaid() == newItem.capBePaid() && oldItem.state == newItem.state
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 
-import h0.g_2
+import androidx.exifinterface.media.ExifInterface
 
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
@@ -69,15 +69,8 @@ class ImageUtils {
     }
 
     private fun rotateImageIfRequired(bitmap: Bitmap, path: String): Bitmap {
-        val exif = g_2(path)
-        val orientation = try {
-            exif.c("Orientation")?.e(
-                exif.g
-            ) ?: 1
-        } catch (e: NumberFormatException) {
-            // An unparseable orientation is treated as 1, meaning no rotation.
-            1
-        }
+        // A missing or unparseable orientation is read as 1, meaning no rotation.
+        val orientation = ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
 
         var resultBitmap = bitmap
         // Orientation values 3, 6 and 8 rotate by 180, 90 and 270 degrees. Any other value,

@@ -2,13 +2,14 @@ package ru.dorroria.fingame.android.presentation.utils.helper
 
 import androidx.fragment.app.Fragment
 
-import p1.d_2
-import p1.i_2
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Replace
+import com.github.terrakok.cicerone.androidx.AppNavigator
 
 internal open class JustReplaceFragmentNavigator(
     fragment: Fragment,
     containerId: Int,
-) : q1.b_2(
+) : AppNavigator(
     fragment.requireActivity(),
     containerId,
     fragment.childFragmentManager,
@@ -21,9 +22,9 @@ internal open class JustReplaceFragmentNavigator(
 
     }
 
-    override fun applyCommand(command: d_2) {
-        // Any command that is not an i_2 throws instead of being ignored.
-        if (command !is i_2) {
+    override fun applyCommand(command: Command) {
+        // Any command that is not a Replace throws instead of being ignored.
+        if (command !is Replace) {
             throw RuntimeException("Invalid command $command")
         } else {
             replace(command)
@@ -34,16 +35,14 @@ internal open class JustReplaceFragmentNavigator(
      * After the whole batch, syncBottomNavigation gets the key of the last replace in it, or null
      * if none. The key is then cleared so it cannot carry into the next batch.
      */
-    override fun applyCommands(commands: Array<out d_2>) {
+    override fun applyCommands(commands: Array<out Command>) {
         super.applyCommands(commands)
         syncBottomNavigation(currentScreenKey)
         currentScreenKey = null
     }
 
-    override fun replace(command: i_2) {
+    override fun replace(command: Replace) {
         super.replace(command)
-        // Throws ClassCastException if command.a is not a q1.d_2.
-        val navigatorForward = command.a as q1.d_2
-        currentScreenKey = navigatorForward.a
+        currentScreenKey = command.screen.screenKey
     }
 }

@@ -2,15 +2,10 @@ package ru.dorroria.fingame.android.presentation.utils.helper
 
 import android.content.pm.PackageManager
 
-import h4.l_2
+import io.reactivex.Single
 
 import ru.dorroria.fingame.android.domain.model.PermissionRequestResult
 import ru.dorroria.fingame.android.presentation.ui.features.root.RootHelper
-
-import s4.g_2
-import s4.j_2
-
-import t4.a_2
 
 class ReactivePermissions(
     private val rootHelper: RootHelper,
@@ -20,27 +15,25 @@ class ReactivePermissions(
      * Already granted permissions emit true without prompting. Otherwise the user is asked and the
      * emitted value says whether every permission was granted.
      */
-    fun request(vararg permissions: String): l_2 {
-        val allGranted = rootHelper.checkPermissions(permissions)
-        return a_2(j_2(1, allGranted), 0, { granted: Boolean ->
+    fun request(vararg permissions: String): Single<Boolean> {
+        val allGranted = rootHelper.checkPermissions(arrayOf(*permissions))
+        return Single.just(allGranted).flatMap { granted: Boolean ->
             if (granted) {
-                j_2(1, true)
+                Single.just(true)
             } else {
                 requestPermissions(*permissions)
             }
-        })
+        }
     }
 
     // Permissions are requested on subscription and the matching result is checked
-    private fun requestPermissions(vararg permissions: String): l_2 {
-        val permissionResults = g_2(
-            rootHelper.permissionResultObservable,
-            { rootHelper.requestPermissionss(permissions, REQUEST_CODE) },
-            1,
-        )
-        return a_2(j_2(0, permissionResults), 1, { result: PermissionRequestResult ->
-            isRequestGranted(permissions, result)
-        })
+    private fun requestPermissions(vararg permissions: String): Single<Boolean> {
+        return rootHelper.getPermissionResultObservable()
+            .doOnSubscribe { rootHelper.requestPermissionss(arrayOf(*permissions), REQUEST_CODE) }
+            .firstOrError()
+            .map { result: PermissionRequestResult ->
+                isRequestGranted(permissions, result)
+            }
     }
 
     /**

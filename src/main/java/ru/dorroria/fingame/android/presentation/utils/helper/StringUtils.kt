@@ -4,14 +4,12 @@ import android.os.Build
 import android.text.Html
 import android.text.Spanned
 
-import g.v_2
-
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 fun String.fromHtml(): Spanned = when {
     Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ->
-        v_2.c(this)
+        Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
     else ->
         @Suppress("DEPRECATION")
         Html.fromHtml(this)
