@@ -1,28 +1,21 @@
 package ru.dorroria.fingame.android.di.components;
 
-import maps.MapBuilder;
 
-import howto.HowToStoriesCategory;
 
-import collect.DuplicateKeyException;
-import collect.HashTables;
-import collect.RegularMap;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModel;
 
-import hashing.Hashing;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 
 
-import checks.CollectionChecks;
 
 import java.util.Objects;
 
-import java.util.Arrays;
 import java.util.Map;
 
 import ru.dorroria.fingame.android.data.fcm.FirebaseMessagingService;
@@ -180,6 +173,8 @@ import ru.dorroria.fingame.android.presentation.ui.features.history.HistoryConta
 import ru.dorroria.fingame.android.presentation.ui.features.history.HistoryContainerViewModel_Factory;
 import ru.dorroria.fingame.android.presentation.ui.features.history.step_result.StepResultViewModel;
 import ru.dorroria.fingame.android.presentation.ui.features.history.step_result.StepResultViewModel_Factory;
+import ru.dorroria.fingame.android.presentation.ui.features.home.HomeViewModel;
+import ru.dorroria.fingame.android.presentation.ui.features.home.HomeViewModel_Factory;
 import ru.dorroria.fingame.android.presentation.ui.features.home.without_tourney.HomeWithoutTourneyViewModel;
 import ru.dorroria.fingame.android.presentation.ui.features.home.without_tourney.HomeWithoutTourneyViewModel_Factory;
 import ru.dorroria.fingame.android.presentation.ui.features.howto.list.HowToListViewModel;
@@ -316,20 +311,20 @@ public final class DaggerApplicationComponent {
          * API service.
          */
         private void initialize(ApplicationModule applicationModule, ParserModule parserModule, NetworkModule networkModule) {
-            this.provideCoroutineExceptionHandlerProvider = DoubleCheck.of(ApplicationModule_ProvideCoroutineExceptionHandlerFactory.create(applicationModule));
-            this.provideApplicationCoroutineScopeProvider = DoubleCheck.of(ApplicationModule_ProvideApplicationCoroutineScopeFactory.create(applicationModule, this.provideCoroutineExceptionHandlerProvider));
+            this.provideCoroutineExceptionHandlerProvider = DoubleCheck.provider(ApplicationModule_ProvideCoroutineExceptionHandlerFactory.create(applicationModule));
+            this.provideApplicationCoroutineScopeProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationCoroutineScopeFactory.create(applicationModule, this.provideCoroutineExceptionHandlerProvider));
             // The context provider and the OkHttp client provider below are the only two providers
             // here not passed through DoubleCheck.of.
             this.provideContextProvider = ApplicationModule_ProvideContextFactory.create(applicationModule);
-            this.preferencesManagerProvider = DoubleCheck.of(PreferencesManager_Factory.create(this.provideContextProvider));
-            this.securityProvider = DoubleCheck.of(SecurityProvider_Factory.create(this.preferencesManagerProvider));
-            this.accessTokenInterceptorProvider = DoubleCheck.of(AccessTokenInterceptor_Factory.create(this.securityProvider));
-            this.provideLoggingInterceptorProvider = DoubleCheck.of(NetworkModule_ProvideLoggingInterceptorFactory.create(networkModule));
+            this.preferencesManagerProvider = DoubleCheck.provider(PreferencesManager_Factory.create(this.provideContextProvider));
+            this.securityProvider = DoubleCheck.provider(SecurityProvider_Factory.create(this.preferencesManagerProvider));
+            this.accessTokenInterceptorProvider = DoubleCheck.provider(AccessTokenInterceptor_Factory.create(this.securityProvider));
+            this.provideLoggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideLoggingInterceptorFactory.create(networkModule));
             this.provideOkHttpClientProvider = NetworkModule_ProvideOkHttpClientFactory.create(networkModule, this.accessTokenInterceptorProvider, this.provideLoggingInterceptorProvider);
-            this.provideMoshiProvider = DoubleCheck.of(ParserModule_ProvideMoshiFactory.create(parserModule));
-            this.provideConverterFactoryProvider = DoubleCheck.of(NetworkModule_ProvideConverterFactoryFactory.create(networkModule, this.provideMoshiProvider));
-            this.provideApiServiceProvider = DoubleCheck.of(NetworkModule_ProvideApiServiceFactory.create(networkModule, this.provideOkHttpClientProvider, this.provideConverterFactoryProvider));
-            this.contentUriUtilsProvider = DoubleCheck.of(ContentUriUtils_Factory.create(this.provideContextProvider));
+            this.provideMoshiProvider = DoubleCheck.provider(ParserModule_ProvideMoshiFactory.create(parserModule));
+            this.provideConverterFactoryProvider = DoubleCheck.provider(NetworkModule_ProvideConverterFactoryFactory.create(networkModule, this.provideMoshiProvider));
+            this.provideApiServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiServiceFactory.create(networkModule, this.provideOkHttpClientProvider, this.provideConverterFactoryProvider));
+            this.contentUriUtilsProvider = DoubleCheck.provider(ContentUriUtils_Factory.create(this.provideContextProvider));
         }
 
         /**
@@ -430,6 +425,7 @@ public final class DaggerApplicationComponent {
         private Provider guideViewModelProvider;
         private Provider historyContainerViewModelProvider;
         private Provider historyRepositoryProvider;
+        private Provider homeViewModelProvider;
         private Provider homeWithoutTourneyViewModelProvider;
         private Provider howToListViewModelProvider;
         private Provider howToSlidesContainerViewModelProvider;
@@ -518,11 +514,11 @@ public final class DaggerApplicationComponent {
             // Only a few providers at this level go through DoubleCheck.of: the authorization,
             // user, stories and guide repositories, StoriesHelper, and the two shared view models.
             // The game, local and other repositories are used as bare factories.
-            this.authorizationRepositoryProvider = DoubleCheck.of(AuthorizationRepository_Factory.create(this.applicationComponentImpl.securityProvider, this.applicationComponentImpl.provideApiServiceProvider, this.userResponseToUserMapperProvider));
+            this.authorizationRepositoryProvider = DoubleCheck.provider(AuthorizationRepository_Factory.create(this.applicationComponentImpl.securityProvider, this.applicationComponentImpl.provideApiServiceProvider, this.userResponseToUserMapperProvider));
             this.tourneyContentDataResponseToTourneyContentDataMapperProvider = TourneyContentDataResponseToTourneyContentDataMapper_Factory.create(this.tourneysResponseToTourneysMapperProvider, LeagueResponseToLeagueMapper_Factory.create());
             this.levelContentDataResponseToLevelContentDataMapperProvider = LevelContentDataResponseToLevelContentDataMapper_Factory.create(SignificantNotificationContentDataLevelUpGameItemMapper_Factory.create());
             this.significantNotificationsResponseToSignificantNotificationsMapperProvider = SignificantNotificationsResponseToSignificantNotificationsMapper_Factory.create(this.tourneyContentDataResponseToTourneyContentDataMapperProvider, this.levelContentDataResponseToLevelContentDataMapperProvider, StringToSignificantNotificationsTypeMapper_Factory.create());
-            this.userRepositoryProvider = DoubleCheck.of(UserRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, ImageUtils_Factory.create(), this.userResponseToUserMapperProvider, EnergyResponseToEnergyMapper_Factory.create(), RefillEnergyToRefillEnergyRequestMapper_Factory.create(), this.significantNotificationsResponseToSignificantNotificationsMapperProvider));
+            this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, ImageUtils_Factory.create(), this.userResponseToUserMapperProvider, EnergyResponseToEnergyMapper_Factory.create(), RefillEnergyToRefillEnergyRequestMapper_Factory.create(), this.significantNotificationsResponseToSignificantNotificationsMapperProvider));
             this.provideRootActivityProvider = ActivityModule_ProvideRootActivityFactory.create(activityModule);
             // This takes the application context from the parent component, but the root activity
             // and root helper from this activity's module.
@@ -543,7 +539,7 @@ public final class DaggerApplicationComponent {
         }
 
         private void initialize2(ActivityModule activityModule) {
-            this.storiesRepositoryProvider = DoubleCheck.of(StoriesRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, this.storyCategoryResponseToStoryCategoryMapperProvider, IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper_Factory.create(), this.storyResponseToStoryMapperProvider));
+            this.storiesRepositoryProvider = DoubleCheck.provider(StoriesRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, this.storyCategoryResponseToStoryCategoryMapperProvider, IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper_Factory.create(), this.storyResponseToStoryMapperProvider));
             // The local repository is built entirely from application-level providers, but it is
             // not passed through DoubleCheck.of here.
             this.localRepositoryProvider = LocalRepository_Factory.create(this.applicationComponentImpl.preferencesManagerProvider, this.applicationComponentImpl.provideMoshiProvider, this.applicationComponentImpl.provideApplicationCoroutineScopeProvider);
@@ -582,7 +578,8 @@ public final class DaggerApplicationComponent {
             // StoriesHelper reads the stories repository and local repository set in initialize2.
             // The view models for budget, shares, bonds, deposits, cheaters and crypto all depend
             // on it.
-            this.storiesHelperProvider = DoubleCheck.of(StoriesHelper_Factory.create(this.storiesRepositoryProvider, this.localRepositoryProvider, this.provideRouterProvider));
+            this.storiesHelperProvider = DoubleCheck.provider(StoriesHelper_Factory.create(this.storiesRepositoryProvider, this.localRepositoryProvider, this.provideRouterProvider));
+            this.homeViewModelProvider = HomeViewModel_Factory.create(this.provideRouterProvider, this.provideRootHelperProvider, this.provideProgressProvider, this.authorizationRepositoryProvider, this.localRepositoryProvider, this.userRepositoryProvider, this.storiesHelperProvider, this.storiesRepositoryProvider);
             this.budgetViewModelProvider = BudgetViewModel_Factory.create(this.provideRouterGameProvider, this.provideRouterProvider, this.mandatoryExpenseRepositoryProvider, this.educationRepositoryProvider, this.insuranceRepositoryProvider, this.sideJobRepositoryProvider, this.creditRepositoryProvider, this.localRepositoryProvider, this.storiesRepositoryProvider, this.storiesHelperProvider);
             this.shareRepositoryProvider = ShareRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, IntToShareRequestMapper_Factory.create(), this.shareResponseToShareMapperProvider, this.gameResponseToGameMapperProvider);
             this.sharesViewModelProvider = SharesViewModel_Factory.create(this.shareRepositoryProvider, this.storiesHelperProvider);
@@ -596,7 +593,7 @@ public final class DaggerApplicationComponent {
             this.historyContainerViewModelProvider = HistoryContainerViewModel_Factory.create(this.provideRouterProvider, this.provideRootHelperProvider, this.provideProgressProvider, this.historyRepositoryProvider);
             this.stepResultViewModelProvider = StepResultViewModel_Factory.create(this.provideRouterProvider, this.gameRepositoryProvider);
             this.guideResponseToGuideMapperProvider = GuideResponseToGuideMapper_Factory.create(GuideVideoResponseToGuideVideoMapper_Factory.create());
-            this.guideRepositoryProvider = DoubleCheck.of(GuideRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, this.guideResponseToGuideMapperProvider));
+            this.guideRepositoryProvider = DoubleCheck.provider(GuideRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, this.guideResponseToGuideMapperProvider));
             this.guideViewModelProvider = GuideViewModel_Factory.create(this.provideRouterProvider, this.provideRootHelperProvider, this.provideProgressProvider, this.guideRepositoryProvider);
             this.tourneyInfoResponseToTourneyInfoMapperProvider = TourneyInfoResponseToTourneyInfoMapper_Factory.create(this.participantResponseToParticipantMapperProvider);
             this.tourneyRepositoryProvider = TourneyRepository_Factory.create(this.applicationComponentImpl.provideApiServiceProvider, this.tourneyInfoResponseToTourneyInfoMapperProvider);
@@ -625,11 +622,11 @@ public final class DaggerApplicationComponent {
             this.participantsViewModelProvider = ParticipantsViewModel_Factory.create(this.provideRouterProvider, this.competitionRepositoryProvider, this.userRepositoryProvider, this.intentHelperProvider);
             // This view model's factory takes no arguments. The map uses this wrapped provider for
             // it.
-            this.bindGameContainerSharedViewModelProvider = DoubleCheck.of(GameContainerSharedViewModel_Factory.create());
+            this.bindGameContainerSharedViewModelProvider = DoubleCheck.provider(GameContainerSharedViewModel_Factory.create());
             this.rootSharedViewModelProvider = RootSharedViewModel_Factory.create(this.provideRouterProvider, this.provideProgressProvider, this.provideRootHelperProvider, this.gameRepositoryProvider, this.userRepositoryProvider);
             // This line must follow the one above, because it wraps the field assigned there.
             // Swapping the two lines would wrap a null field.
-            this.bindCommonActionsViewModelProvider = DoubleCheck.of(this.rootSharedViewModelProvider);
+            this.bindCommonActionsViewModelProvider = DoubleCheck.provider(this.rootSharedViewModelProvider);
         }
 
         /**
@@ -641,15 +638,9 @@ public final class DaggerApplicationComponent {
             return rootActivity;
         }
 
-        // Builds the immutable view-model map: entries are hashed into a table and duplicate keys are rejected.
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
-            // The 32 given here and to MapBuilder matches the 32 put calls that follow. Keep the
-            // two in step when a view model is added or removed.
-            CollectionChecks.checkNonnegative(32, "expectedSize");
-            MapBuilder builder = new MapBuilder(32);
-            // Each key is a view-model class and each value is the provider that creates it. A
-            // class put twice is not quietly replaced: it ends in the DuplicateKeyException thrown
-            // at the end of this method.
+        // Builds the view-model map: each key is a view-model class and each value the provider that creates it.
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            MapBuilder<Class<? extends ViewModel>, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(33);
             builder.put(RootViewModel.class, this.rootViewModelProvider);
             builder.put(LoginViewModel.class, this.loginViewModelProvider);
             builder.put(AuthByEmailViewModel.class, this.authByEmailViewModelProvider);
@@ -657,6 +648,7 @@ public final class DaggerApplicationComponent {
             builder.put(ChangeNicknameViewModel.class, this.changeNicknameViewModelProvider);
             builder.put(ChangeAvatarViewModel.class, this.changeAvatarViewModelProvider);
             builder.put(HomeWithoutTourneyViewModel.class, this.homeWithoutTourneyViewModelProvider);
+            builder.put(HomeViewModel.class, this.homeViewModelProvider);
             builder.put(HowToListViewModel.class, this.howToListViewModelProvider);
             // HowToSlideViewModel here and InvestContainerViewModel below take no dependencies.
             // Their factories are created inline on every map build instead of being kept in
@@ -689,229 +681,7 @@ public final class DaggerApplicationComponent {
             // rootSharedViewModelProvider.
             builder.put(GameContainerSharedViewModel.class, this.bindGameContainerSharedViewModelProvider);
             builder.put(RootSharedViewModel.class, this.bindCommonActionsViewModelProvider);
-            // A duplicate that the builder recorded during the put calls is thrown here, before
-            // any hash table is built.
-            DuplicateKeyException duplicateKey = (DuplicateKeyException) builder.duplicateKey;
-            if (duplicateKey != null) {
-                throw duplicateKey.toException();
-            }
-            // keysAndValues is a flat array of pairs. The key of entry i sits at index 2i and its
-            // value at 2i + 1, so 32 entries use indexes 0 through 63.
-            int size = builder.size;
-            Object[] keysAndValues = (Object[]) builder.keysAndValues;
-            RegularMap result;
-            // An empty map uses the shared RegularMap.EMPTY. A single entry needs no hash table,
-            // so null is passed as the table and only the two non-null checks run.
-            if (size == 0) {
-                result = RegularMap.EMPTY;
-            } else {
-                Object built = null;
-                if (size == 1) {
-                    Objects.requireNonNull(keysAndValues[0]);
-                    Objects.requireNonNull(keysAndValues[1]);
-                    result = new RegularMap(null, keysAndValues, 1);
-                } else {
-                    // The second argument is the number of pairs the array can hold, its length
-                    // halved. A 64-slot array gives 32.
-                    HowToStoriesCategory.checkPositionIndex(size, keysAndValues.length >> 1);
-                    // The probe loops below stop only on an empty bucket or an equal key. The
-                    // table chosen here must therefore have more buckets than there are entries,
-                    // or a full table would probe forever.
-                    int tableSize = HashTables.chooseTableSize(size);
-                    if (size == 1) {
-                        Objects.requireNonNull(keysAndValues[0]);
-                        Objects.requireNonNull(keysAndValues[1]);
-                    } else {
-                        // The mask keeps only the low bits of a hash, and it reaches every bucket
-                        // only when tableSize is a power of two. With 64 buckets the mask is 63,
-                        // and a smeared hash of 200 lands in bucket 200 & 63 = 8.
-                        int mask = tableSize - 1;
-                        Object table;
-                        // Each bucket stores the array index of a key, in the narrowest integer
-                        // type the branch allows: bytes up to 128 buckets, shorts up to 32768,
-                        // ints beyond that.
-                        if (tableSize <= 128) {
-                            byte[] byteTable = new byte[tableSize];
-                            // Every bucket starts at -1. Read back as unsigned with & 0xff, this
-                            // is 255, the empty marker, so a stored index must stay below 255.
-                            Arrays.fill(byteTable, (byte) -1);
-                            int entry = 0;
-                            int kept = 0;
-                            while (entry < size) {
-                                // sourcePos is where the entry was put. targetPos is where it will
-                                // live once earlier duplicates are dropped, and the two differ
-                                // only after a duplicate has been seen. Because sourcePos is even,
-                                // sourcePos ^ 1 is sourcePos + 1, the value slot.
-                                int sourcePos = entry * 2;
-                                int targetPos = kept * 2;
-                                Object key = keysAndValues[sourcePos];
-                                Objects.requireNonNull(key);
-                                Object value = keysAndValues[sourcePos ^ 1];
-                                Objects.requireNonNull(value);
-                                int bucket = Hashing.smear(key.hashCode());
-                                while (true) {
-                                    bucket &= mask;
-                                    int storedPos = byteTable[bucket] & 0xff;
-                                    // The bucket is empty, so it takes this entry's target index.
-                                    // If an earlier duplicate left a gap, the pair also moves
-                                    // down. Example: if entry 1 repeated entry 0's key, entry 2 is
-                                    // read from indexes 4 and 5 and written to 2 and 3.
-                                    if (storedPos == 255) {
-                                        byteTable[bucket] = (byte) targetPos;
-                                        if (kept < entry) {
-                                            keysAndValues[targetPos] = key;
-                                            keysAndValues[targetPos ^ 1] = value;
-                                        }
-                                        kept++;
-                                    } else {
-                                        // A different key already holds this bucket, so linear
-                                        // probing tries the next one. The mask at the top of the
-                                        // loop wraps bucket 63 back to 0 in a 64-bucket table.
-                                        if (!key.equals(keysAndValues[storedPos])) {
-                                            bucket++;
-                                            continue;
-                                        }
-                                        // The key is equal to one already stored. The later value
-                                        // overwrites the earlier one in place and kept does not
-                                        // advance. The exception is only recorded in built, so the
-                                        // rest of the input is still scanned before anything is
-                                        // thrown.
-                                        int valuePos = storedPos ^ 1;
-                                        Object previousValue = keysAndValues[valuePos];
-                                        Objects.requireNonNull(previousValue);
-                                        DuplicateKeyException duplicate = new DuplicateKeyException(key, value, previousValue);
-                                        keysAndValues[valuePos] = value;
-                                        built = duplicate;
-                                    }
-                                    entry++;
-                                    break;
-                                }
-                            }
-                            // With no duplicates the bare table is the result. Otherwise the
-                            // table, the count of distinct entries and the recorded exception are
-                            // packed into an Object[], which the code after the branches unpacks.
-                            if (kept == size) {
-                                built = byteTable;
-                            } else {
-                                table = new Object[]{byteTable, kept, built};
-                                built = table;
-                            }
-                        } else if (tableSize <= 32768) {
-                            short[] shortTable = new short[tableSize];
-                            table = shortTable;
-                            Arrays.fill(shortTable, (short) -1);
-                            int entry = 0;
-                            int kept = 0;
-                            while (entry < size) {
-                                int sourcePos = entry * 2;
-                                int targetPos = kept * 2;
-                                Object key = keysAndValues[sourcePos];
-                                Objects.requireNonNull(key);
-                                Object value = keysAndValues[sourcePos ^ 1];
-                                Objects.requireNonNull(value);
-                                int bucket = Hashing.smear(key.hashCode());
-                                while (true) {
-                                    bucket &= mask;
-                                    // This follows the byte-table scheme, with 65535 as the empty
-                                    // marker after & 0xffff.
-                                    int storedPos = shortTable[bucket] & 0xffff;
-                                    if (storedPos == 65535) {
-                                        shortTable[bucket] = (short) targetPos;
-                                        if (kept < entry) {
-                                            keysAndValues[targetPos] = key;
-                                            keysAndValues[targetPos ^ 1] = value;
-                                        }
-                                        kept++;
-                                    } else {
-                                        if (!key.equals(keysAndValues[storedPos])) {
-                                            bucket++;
-                                            continue;
-                                        }
-                                        int valuePos = storedPos ^ 1;
-                                        Object previousValue = keysAndValues[valuePos];
-                                        Objects.requireNonNull(previousValue);
-                                        built = new DuplicateKeyException(key, value, previousValue);
-                                        keysAndValues[valuePos] = value;
-                                    }
-                                    entry++;
-                                    break;
-                                }
-                            }
-                            if (kept != size) {
-                                built = new Object[]{table, kept, built};
-                            } else {
-                                built = table;
-                            }
-                        } else {
-                            int[] intTable = new int[tableSize];
-                            table = intTable;
-                            Arrays.fill(intTable, -1);
-                            int entry = 0;
-                            int kept = 0;
-                            while (entry < size) {
-                                int sourcePos = entry * 2;
-                                int targetPos = kept * 2;
-                                Object key = keysAndValues[sourcePos];
-                                Objects.requireNonNull(key);
-                                Object value = keysAndValues[sourcePos ^ 1];
-                                Objects.requireNonNull(value);
-                                int bucket = Hashing.smear(key.hashCode());
-                                while (true) {
-                                    bucket &= mask;
-                                    // An int needs no unsigned read, so -1 itself marks an empty
-                                    // bucket.
-                                    int storedPos = intTable[bucket];
-                                    if (storedPos == -1) {
-                                        intTable[bucket] = targetPos;
-                                        if (kept < entry) {
-                                            keysAndValues[targetPos] = key;
-                                            keysAndValues[targetPos ^ 1] = value;
-                                        }
-                                        kept++;
-                                    } else {
-                                        if (!key.equals(keysAndValues[storedPos])) {
-                                            bucket++;
-                                            continue;
-                                        }
-                                        int valuePos = storedPos ^ 1;
-                                        Object previousValue = keysAndValues[valuePos];
-                                        Objects.requireNonNull(previousValue);
-                                        built = new DuplicateKeyException(key, value, previousValue);
-                                        keysAndValues[valuePos] = value;
-                                    }
-                                    entry++;
-                                    break;
-                                }
-                            }
-                            if (kept != size) {
-                                built = new Object[]{table, kept, built};
-                            } else {
-                                built = table;
-                            }
-                        }
-                    }
-                    // This unpacks the result after duplicates. The exception moves to
-                    // builder.duplicateKey, size drops to the count of distinct keys, and the
-                    // array is cut to size * 2 slots. Example: 32 puts with one repeated class
-                    // leave size 31 and a 62-slot array.
-                    if (built instanceof Object[]) {
-                        Object[] parts = (Object[]) built;
-                        builder.duplicateKey = (DuplicateKeyException) parts[2];
-                        built = parts[0];
-                        size = (Integer) parts[1];
-                        keysAndValues = Arrays.copyOf(keysAndValues, size * 2);
-                    }
-                    result = new RegularMap(built, keysAndValues, size);
-                }
-            }
-            // The map has already been built at this point. Still, a duplicate found while hashing
-            // surfaces here as a thrown exception, so a repeated view-model class never yields a
-            // returned map.
-            DuplicateKeyException lateDuplicateKey = (DuplicateKeyException) builder.duplicateKey;
-            if (lateDuplicateKey != null) {
-                throw lateDuplicateKey.toException();
-            }
-            return result;
+            return builder.build();
         }
 
         /**

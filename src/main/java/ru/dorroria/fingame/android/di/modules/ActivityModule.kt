@@ -29,14 +29,14 @@ class ActivityModule(private val activity: RootActivity) {
     fun provideRootActivity(): RootActivity = activity
 
     // Отдельные навигации: основная, игра и рейтинг
-    private val cicerone = Cicerone(Router())
+    private val cicerone = Cicerone.create(Router())
     /**
      * These are created together with the module, so each initActivityComponent call gets fresh
      * instances. Every qualifier must keep reading its own field, or two qualifiers would share
      * one instance.
      */
-    private val ciceroneGame = Cicerone(Router())
-    private val ciceroneRating = Cicerone(Router())
+    private val ciceroneGame = Cicerone.create(Router())
+    private val ciceroneRating = Cicerone.create(Router())
 
     @Provides
     @Activity
@@ -49,36 +49,36 @@ class ActivityModule(private val activity: RootActivity) {
     fun provideNavigationHolder(): NavigatorHolder {
         // The holder is read from the same object that provideRouter returns for this qualifier,
         // so a router and its holder always stay paired.
-        return cicerone.a.a
+        return cicerone.getNavigatorHolder()
     }
 
     @Provides
     @Game
     fun provideNavigationHolderGame(): NavigatorHolder {
-        return ciceroneGame.a.a
+        return ciceroneGame.getNavigatorHolder()
     }
 
     @Provides
     @Rating
     fun provideNavigationHolderRating(): NavigatorHolder {
-        return ciceroneRating.a.a
+        return ciceroneRating.getNavigatorHolder()
     }
 
     @Provides
     @Activity
     fun provideRouter(): Router {
-        return cicerone.a
+        return cicerone.router
     }
 
     @Provides
     @Game
     fun provideRouterGame(): Router {
-        return ciceroneGame.a
+        return ciceroneGame.router
     }
 
     @Provides
     @Rating
     fun provideRouterRating(): Router {
-        return ciceroneRating.a
+        return ciceroneRating.router
     }
 }

@@ -1,12 +1,9 @@
 package ru.dorroria.fingame.android.di.modules
 
-import kotlin.coroutines.AbstractCoroutineContextElement
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
-import Z4.u_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import Z4.y_2
+import kotlinx.coroutines.SupervisorJob
 import android.content.Context
 import dagger.Module
 import dagger.Provides
@@ -26,10 +23,8 @@ class ApplicationModule(private val context: Context) {
     @Application
     fun provideCoroutineExceptionHandler(): CoroutineExceptionHandler {
         // Only logs the exception, so it goes no further than AppLogger.
-        return object : AbstractCoroutineContextElement(u_2.d), CoroutineExceptionHandler {
-            override fun handleException(context: CoroutineContext, exception: Throwable) {
-                AppLogger.e(exception)
-            }
+        return CoroutineExceptionHandler { _, exception ->
+            AppLogger.e(exception)
         }
     }
 
@@ -38,8 +33,8 @@ class ApplicationModule(private val context: Context) {
     @Suppress("EXPERIMENTAL_API_USAGE")
     fun provideApplicationCoroutineScope(@Application coroutineExceptionHandler: CoroutineExceptionHandler): CoroutineScope {
         // Scope приложения: job, диспетчер и обработчик ошибок
-        val openedScpe = y_2.b(
-            y_2.d() + Dispatchers.a + coroutineExceptionHandler
+        val openedScpe = CoroutineScope(
+            SupervisorJob() + Dispatchers.Default + coroutineExceptionHandler
         )
 
         return openedScpe

@@ -1,0 +1,21 @@
+package ru.dorroria.fingame.android
+
+import android.app.Application
+import ru.dorroria.fingame.android.di.Injector
+import ru.dorroria.fingame.android.presentation.utils.logging.AppLogger
+import ru.dorroria.fingame.android.presentation.utils.logging.ReleaseTimberTree
+import ru.dorroria.fingame.android.presentation.utils.logging.TimberLogReceiver
+import timber.log.Timber
+
+/**
+ * Builds the dependency graph and sets up logging before any activity or service starts.
+ */
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        Injector.initApplicationComponent(this)
+        Timber.plant(Timber.DebugTree(), ReleaseTimberTree())
+        AppLogger.addReceiver(TimberLogReceiver())
+    }
+}
