@@ -1,6 +1,7 @@
 package ru.dorroria.fingame.android
 
 import android.app.Application
+import com.vk.api.sdk.VK
 import ru.dorroria.fingame.android.di.Injector
 import ru.dorroria.fingame.android.presentation.utils.logging.AppLogger
 import ru.dorroria.fingame.android.presentation.utils.logging.ReleaseTimberTree
@@ -8,7 +9,8 @@ import ru.dorroria.fingame.android.presentation.utils.logging.TimberLogReceiver
 import timber.log.Timber
 
 /**
- * Builds the dependency graph and sets up logging before any activity or service starts.
+ * Builds the dependency graph, sets up logging and the VK sign-in before any activity or service
+ * starts.
  */
 class App : Application() {
 
@@ -17,5 +19,6 @@ class App : Application() {
         Injector.initApplicationComponent(this)
         Timber.plant(Timber.DebugTree(), ReleaseTimberTree())
         AppLogger.addReceiver(TimberLogReceiver())
+        VK.initialize(this)
     }
 }
