@@ -2,7 +2,7 @@ package ru.dorroria.fingame.android.data.repository
 
 import android.webkit.CookieManager
 
-import c5.C
+import kotlinx.coroutines.flow.SharedFlow
 
 import ru.dorroria.fingame.android.data.local.security.SecurityProvider
 import ru.dorroria.fingame.android.data.network.SberGameApiService
@@ -27,11 +27,11 @@ class AuthorizationRepository(
     private val userResponseToUserMapper: UserResponseToUserMapper
 ) {
 
-    val authTokenUpdates: C = securityProvider.authTokenUpdates
+    val authTokenUpdates: SharedFlow<Boolean> = securityProvider.authTokenUpdates
 
     private var email: String? = null
 
-    fun isUserAuthorized(): Boolean = securityProvider.isUserAuthorized()
+    fun isUserAuthorized(): Boolean = securityProvider.isUserAuthorized
 
     suspend fun authorizeByVk(code: String, redirectUri: String): User {
         val request = OauthAccessTokenRequest(code, redirectUri)
@@ -52,7 +52,7 @@ class AuthorizationRepository(
     suspend fun authorizeByEmail(emailCode: String): User {
         val request = AuthByEmailCodeRequest(
             email = email.orEmpty(),
-            emailCode = emailCode
+            code = emailCode
         )
         val response = api.authorizeByEmail(request)
         securityProvider.storeAuthToken(response.xAuthToken)

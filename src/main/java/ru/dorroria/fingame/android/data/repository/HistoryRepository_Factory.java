@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.data.network.SberGameApiService;
 import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.StepResultResponseToStepResultMapper;
@@ -11,17 +11,17 @@ import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.StepRes
  * Builds HistoryRepository from two providers and keeps no repository itself, so each get()
  * returns a new one.
  */
-public final class HistoryRepository_Factory implements b_2<HistoryRepository> {
-  private final a_2<SberGameApiService> apiProvider;
+public final class HistoryRepository_Factory implements Factory<HistoryRepository> {
+  private final Provider<SberGameApiService> apiProvider;
 
-  private final a_2<StepResultResponseToStepResultMapper> stepResultResponseToStepResultMapperProvider;
+  private final Provider<StepResultResponseToStepResultMapper> stepResultResponseToStepResultMapperProvider;
 
   /**
    * Stores the providers without checking them. A null provider shows up only as a
    * NullPointerException when get() runs.
    */
-  public HistoryRepository_Factory(a_2<SberGameApiService> apiProvider,
-      a_2<StepResultResponseToStepResultMapper> stepResultResponseToStepResultMapperProvider) {
+  public HistoryRepository_Factory(Provider<SberGameApiService> apiProvider,
+      Provider<StepResultResponseToStepResultMapper> stepResultResponseToStepResultMapperProvider) {
     this.apiProvider = apiProvider;
     this.stepResultResponseToStepResultMapperProvider = stepResultResponseToStepResultMapperProvider;
   }
@@ -32,8 +32,8 @@ public final class HistoryRepository_Factory implements b_2<HistoryRepository> {
     return newInstance(apiProvider.get(), stepResultResponseToStepResultMapperProvider.get());
   }
 
-  public static HistoryRepository_Factory create(a_2<SberGameApiService> apiProvider,
-      a_2<StepResultResponseToStepResultMapper> stepResultResponseToStepResultMapperProvider) {
+  public static HistoryRepository_Factory create(Provider<SberGameApiService> apiProvider,
+      Provider<StepResultResponseToStepResultMapper> stepResultResponseToStepResultMapperProvider) {
     return new HistoryRepository_Factory(apiProvider, stepResultResponseToStepResultMapperProvider);
   }
 

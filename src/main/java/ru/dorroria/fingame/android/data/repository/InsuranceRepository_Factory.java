@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.data.network.SberGameApiService;
 import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.GameResponseToGameMapper;
@@ -11,20 +11,20 @@ import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.Insuran
 /**
  * Builds InsuranceRepository from three providers, and every get() call creates a new repository.
  */
-public final class InsuranceRepository_Factory implements b_2<InsuranceRepository> {
-  private final a_2<SberGameApiService> apiProvider;
+public final class InsuranceRepository_Factory implements Factory<InsuranceRepository> {
+  private final Provider<SberGameApiService> apiProvider;
 
-  private final a_2<InsuranceExpenseResponseToInsuranceExpenseMapper> insuranceExpenseResponseToInsuranceExpenseMapperProvider;
+  private final Provider<InsuranceExpenseResponseToInsuranceExpenseMapper> insuranceExpenseResponseToInsuranceExpenseMapperProvider;
 
-  private final a_2<GameResponseToGameMapper> gameResponseToGameMapperProvider;
+  private final Provider<GameResponseToGameMapper> gameResponseToGameMapperProvider;
 
   /**
    * Providers are stored as given, with no null checks, so a missing one fails only later, in
    * get().
    */
-  public InsuranceRepository_Factory(a_2<SberGameApiService> apiProvider,
-      a_2<InsuranceExpenseResponseToInsuranceExpenseMapper> insuranceExpenseResponseToInsuranceExpenseMapperProvider,
-      a_2<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
+  public InsuranceRepository_Factory(Provider<SberGameApiService> apiProvider,
+      Provider<InsuranceExpenseResponseToInsuranceExpenseMapper> insuranceExpenseResponseToInsuranceExpenseMapperProvider,
+      Provider<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
     this.apiProvider = apiProvider;
     this.insuranceExpenseResponseToInsuranceExpenseMapperProvider = insuranceExpenseResponseToInsuranceExpenseMapperProvider;
     this.gameResponseToGameMapperProvider = gameResponseToGameMapperProvider;
@@ -37,9 +37,9 @@ public final class InsuranceRepository_Factory implements b_2<InsuranceRepositor
     return newInstance(apiProvider.get(), insuranceExpenseResponseToInsuranceExpenseMapperProvider.get(), gameResponseToGameMapperProvider.get());
   }
 
-  public static InsuranceRepository_Factory create(a_2<SberGameApiService> apiProvider,
-      a_2<InsuranceExpenseResponseToInsuranceExpenseMapper> insuranceExpenseResponseToInsuranceExpenseMapperProvider,
-      a_2<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
+  public static InsuranceRepository_Factory create(Provider<SberGameApiService> apiProvider,
+      Provider<InsuranceExpenseResponseToInsuranceExpenseMapper> insuranceExpenseResponseToInsuranceExpenseMapperProvider,
+      Provider<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
     return new InsuranceRepository_Factory(apiProvider, insuranceExpenseResponseToInsuranceExpenseMapperProvider, gameResponseToGameMapperProvider);
   }
 

@@ -1,28 +1,28 @@
 package ru.dorroria.fingame.android.data.repository;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import N3.M_2;
+import com.squareup.moshi.Moshi;
 
-import Z4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.data.local.preferences.PreferencesManager;
 
 /**
- * Builds LocalRepository from a PreferencesManager, the M_2 held in moshiProvider and the w_2 held
+ * Builds LocalRepository from a PreferencesManager, the Moshi held in moshiProvider and the CoroutineScope held
  * in coroutineScopeProvider.
  */
-public final class LocalRepository_Factory implements b_2<LocalRepository> {
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+public final class LocalRepository_Factory implements Factory<LocalRepository> {
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final a_2<M_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private final a_2<w_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  public LocalRepository_Factory(a_2<PreferencesManager> preferencesManagerProvider,
-      a_2<M_2> moshiProvider, a_2<w_2> coroutineScopeProvider) {
+  public LocalRepository_Factory(Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<Moshi> moshiProvider, Provider<CoroutineScope> coroutineScopeProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
     this.moshiProvider = moshiProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -35,16 +35,16 @@ public final class LocalRepository_Factory implements b_2<LocalRepository> {
     return newInstance(preferencesManagerProvider.get(), moshiProvider.get(), coroutineScopeProvider.get());
   }
 
-  public static LocalRepository_Factory create(a_2<PreferencesManager> preferencesManagerProvider,
-      a_2<M_2> moshiProvider, a_2<w_2> coroutineScopeProvider) {
+  public static LocalRepository_Factory create(Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<Moshi> moshiProvider, Provider<CoroutineScope> coroutineScopeProvider) {
     return new LocalRepository_Factory(preferencesManagerProvider, moshiProvider, coroutineScopeProvider);
   }
 
   /**
    * Always returns a new LocalRepository.
    */
-  public static LocalRepository newInstance(PreferencesManager preferencesManager, M_2 moshi,
-      w_2 coroutineScope) {
+  public static LocalRepository newInstance(PreferencesManager preferencesManager, Moshi moshi,
+      CoroutineScope coroutineScope) {
     return new LocalRepository(preferencesManager, moshi, coroutineScope);
   }
 }

@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.data.network.SberGameApiService;
 import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.GameResponseToGameMapper;
@@ -11,20 +11,20 @@ import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.Mandato
 /**
  * Builds MandatoryExpenseRepository from three providers, with one new repository per get() call.
  */
-public final class MandatoryExpenseRepository_Factory implements b_2<MandatoryExpenseRepository> {
-  private final a_2<SberGameApiService> apiProvider;
+public final class MandatoryExpenseRepository_Factory implements Factory<MandatoryExpenseRepository> {
+  private final Provider<SberGameApiService> apiProvider;
 
-  private final a_2<MandatoryExpenseResponseToMandatoryExpenseMapper> mandatoryExpenseResponseToMandatoryExpenseMapperProvider;
+  private final Provider<MandatoryExpenseResponseToMandatoryExpenseMapper> mandatoryExpenseResponseToMandatoryExpenseMapperProvider;
 
-  private final a_2<GameResponseToGameMapper> gameResponseToGameMapperProvider;
+  private final Provider<GameResponseToGameMapper> gameResponseToGameMapperProvider;
 
   /**
    * No argument is checked here. A null provider passes construction and fails with a
    * NullPointerException on the first get().
    */
-  public MandatoryExpenseRepository_Factory(a_2<SberGameApiService> apiProvider,
-      a_2<MandatoryExpenseResponseToMandatoryExpenseMapper> mandatoryExpenseResponseToMandatoryExpenseMapperProvider,
-      a_2<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
+  public MandatoryExpenseRepository_Factory(Provider<SberGameApiService> apiProvider,
+      Provider<MandatoryExpenseResponseToMandatoryExpenseMapper> mandatoryExpenseResponseToMandatoryExpenseMapperProvider,
+      Provider<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
     this.apiProvider = apiProvider;
     this.mandatoryExpenseResponseToMandatoryExpenseMapperProvider = mandatoryExpenseResponseToMandatoryExpenseMapperProvider;
     this.gameResponseToGameMapperProvider = gameResponseToGameMapperProvider;
@@ -37,9 +37,9 @@ public final class MandatoryExpenseRepository_Factory implements b_2<MandatoryEx
     return newInstance(apiProvider.get(), mandatoryExpenseResponseToMandatoryExpenseMapperProvider.get(), gameResponseToGameMapperProvider.get());
   }
 
-  public static MandatoryExpenseRepository_Factory create(a_2<SberGameApiService> apiProvider,
-      a_2<MandatoryExpenseResponseToMandatoryExpenseMapper> mandatoryExpenseResponseToMandatoryExpenseMapperProvider,
-      a_2<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
+  public static MandatoryExpenseRepository_Factory create(Provider<SberGameApiService> apiProvider,
+      Provider<MandatoryExpenseResponseToMandatoryExpenseMapper> mandatoryExpenseResponseToMandatoryExpenseMapperProvider,
+      Provider<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
     return new MandatoryExpenseRepository_Factory(apiProvider, mandatoryExpenseResponseToMandatoryExpenseMapperProvider, gameResponseToGameMapperProvider);
   }
 

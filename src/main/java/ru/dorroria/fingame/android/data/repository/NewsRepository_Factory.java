@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.data.network.SberGameApiService;
 import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.NewsAdvertisementResponseToNewsAdvertisementMapper;
@@ -10,13 +10,13 @@ import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.NewsAdv
 /**
  * Builds NewsRepository from the API service and the news advertisement mapper.
  */
-public final class NewsRepository_Factory implements b_2<NewsRepository> {
-  private final a_2<SberGameApiService> apiProvider;
+public final class NewsRepository_Factory implements Factory<NewsRepository> {
+  private final Provider<SberGameApiService> apiProvider;
 
-  private final a_2<NewsAdvertisementResponseToNewsAdvertisementMapper> newsAdvertisementResponseToNewsAdvertisementMapperProvider;
+  private final Provider<NewsAdvertisementResponseToNewsAdvertisementMapper> newsAdvertisementResponseToNewsAdvertisementMapperProvider;
 
-  public NewsRepository_Factory(a_2<SberGameApiService> apiProvider,
-      a_2<NewsAdvertisementResponseToNewsAdvertisementMapper> newsAdvertisementResponseToNewsAdvertisementMapperProvider) {
+  public NewsRepository_Factory(Provider<SberGameApiService> apiProvider,
+      Provider<NewsAdvertisementResponseToNewsAdvertisementMapper> newsAdvertisementResponseToNewsAdvertisementMapperProvider) {
     this.apiProvider = apiProvider;
     this.newsAdvertisementResponseToNewsAdvertisementMapperProvider = newsAdvertisementResponseToNewsAdvertisementMapperProvider;
   }
@@ -31,8 +31,8 @@ public final class NewsRepository_Factory implements b_2<NewsRepository> {
   /**
    * Static alternative to the constructor, with the same argument order.
    */
-  public static NewsRepository_Factory create(a_2<SberGameApiService> apiProvider,
-      a_2<NewsAdvertisementResponseToNewsAdvertisementMapper> newsAdvertisementResponseToNewsAdvertisementMapperProvider) {
+  public static NewsRepository_Factory create(Provider<SberGameApiService> apiProvider,
+      Provider<NewsAdvertisementResponseToNewsAdvertisementMapper> newsAdvertisementResponseToNewsAdvertisementMapperProvider) {
     return new NewsRepository_Factory(apiProvider, newsAdvertisementResponseToNewsAdvertisementMapperProvider);
   }
 

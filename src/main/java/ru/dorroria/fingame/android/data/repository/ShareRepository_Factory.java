@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.data.network.SberGameApiService;
 import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.GameResponseToGameMapper;
@@ -13,19 +13,19 @@ import ru.dorroria.fingame.android.data.repository.mapper.domain_to_data.IntToSh
  * Builds ShareRepository from four providers: the API service, the int-to-share request mapper,
  * the share response mapper and the game response mapper.
  */
-public final class ShareRepository_Factory implements b_2<ShareRepository> {
-  private final a_2<SberGameApiService> apiProvider;
+public final class ShareRepository_Factory implements Factory<ShareRepository> {
+  private final Provider<SberGameApiService> apiProvider;
 
-  private final a_2<IntToShareRequestMapper> intToShareRequestMapperProvider;
+  private final Provider<IntToShareRequestMapper> intToShareRequestMapperProvider;
 
-  private final a_2<ShareResponseToShareMapper> shareResponseToShareMapperProvider;
+  private final Provider<ShareResponseToShareMapper> shareResponseToShareMapperProvider;
 
-  private final a_2<GameResponseToGameMapper> gameResponseToGameMapperProvider;
+  private final Provider<GameResponseToGameMapper> gameResponseToGameMapperProvider;
 
-  public ShareRepository_Factory(a_2<SberGameApiService> apiProvider,
-      a_2<IntToShareRequestMapper> intToShareRequestMapperProvider,
-      a_2<ShareResponseToShareMapper> shareResponseToShareMapperProvider,
-      a_2<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
+  public ShareRepository_Factory(Provider<SberGameApiService> apiProvider,
+      Provider<IntToShareRequestMapper> intToShareRequestMapperProvider,
+      Provider<ShareResponseToShareMapper> shareResponseToShareMapperProvider,
+      Provider<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
     this.apiProvider = apiProvider;
     this.intToShareRequestMapperProvider = intToShareRequestMapperProvider;
     this.shareResponseToShareMapperProvider = shareResponseToShareMapperProvider;
@@ -39,10 +39,10 @@ public final class ShareRepository_Factory implements b_2<ShareRepository> {
     return newInstance(apiProvider.get(), intToShareRequestMapperProvider.get(), shareResponseToShareMapperProvider.get(), gameResponseToGameMapperProvider.get());
   }
 
-  public static ShareRepository_Factory create(a_2<SberGameApiService> apiProvider,
-      a_2<IntToShareRequestMapper> intToShareRequestMapperProvider,
-      a_2<ShareResponseToShareMapper> shareResponseToShareMapperProvider,
-      a_2<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
+  public static ShareRepository_Factory create(Provider<SberGameApiService> apiProvider,
+      Provider<IntToShareRequestMapper> intToShareRequestMapperProvider,
+      Provider<ShareResponseToShareMapper> shareResponseToShareMapperProvider,
+      Provider<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
     return new ShareRepository_Factory(apiProvider, intToShareRequestMapperProvider, shareResponseToShareMapperProvider, gameResponseToGameMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.data.network.SberGameApiService;
 import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.GameResponseToGameMapper;
@@ -11,19 +11,19 @@ import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.SideJob
 /**
  * Builds SideJobRepository from three providers, and the factory itself keeps no repository.
  */
-public final class SideJobRepository_Factory implements b_2<SideJobRepository> {
-  private final a_2<SberGameApiService> apiProvider;
+public final class SideJobRepository_Factory implements Factory<SideJobRepository> {
+  private final Provider<SberGameApiService> apiProvider;
 
-  private final a_2<SideJobResponseToSideJobMapper> sideJobResponseToSideJobMapperProvider;
+  private final Provider<SideJobResponseToSideJobMapper> sideJobResponseToSideJobMapperProvider;
 
-  private final a_2<GameResponseToGameMapper> gameResponseToGameMapperProvider;
+  private final Provider<GameResponseToGameMapper> gameResponseToGameMapperProvider;
 
   /**
    * Providers are stored unchecked, so nulls surface only when get() dereferences them.
    */
-  public SideJobRepository_Factory(a_2<SberGameApiService> apiProvider,
-      a_2<SideJobResponseToSideJobMapper> sideJobResponseToSideJobMapperProvider,
-      a_2<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
+  public SideJobRepository_Factory(Provider<SberGameApiService> apiProvider,
+      Provider<SideJobResponseToSideJobMapper> sideJobResponseToSideJobMapperProvider,
+      Provider<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
     this.apiProvider = apiProvider;
     this.sideJobResponseToSideJobMapperProvider = sideJobResponseToSideJobMapperProvider;
     this.gameResponseToGameMapperProvider = gameResponseToGameMapperProvider;
@@ -35,9 +35,9 @@ public final class SideJobRepository_Factory implements b_2<SideJobRepository> {
     return newInstance(apiProvider.get(), sideJobResponseToSideJobMapperProvider.get(), gameResponseToGameMapperProvider.get());
   }
 
-  public static SideJobRepository_Factory create(a_2<SberGameApiService> apiProvider,
-      a_2<SideJobResponseToSideJobMapper> sideJobResponseToSideJobMapperProvider,
-      a_2<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
+  public static SideJobRepository_Factory create(Provider<SberGameApiService> apiProvider,
+      Provider<SideJobResponseToSideJobMapper> sideJobResponseToSideJobMapperProvider,
+      Provider<GameResponseToGameMapper> gameResponseToGameMapperProvider) {
     return new SideJobRepository_Factory(apiProvider, sideJobResponseToSideJobMapperProvider, gameResponseToGameMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.data.network.SberGameApiService;
 import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper;
@@ -13,23 +13,23 @@ import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.StoryRe
  * Builds StoriesRepository from the API service and three story mappers. Each get() call produces
  * a new repository, and the factory holds only its four final provider fields.
  */
-public final class StoriesRepository_Factory implements b_2<StoriesRepository> {
-  private final a_2<SberGameApiService> apiProvider;
+public final class StoriesRepository_Factory implements Factory<StoriesRepository> {
+  private final Provider<SberGameApiService> apiProvider;
 
-  private final a_2<StoryCategoryResponseToStoryCategoryMapper> storyCategoryResponseToStoryCategoryMapperProvider;
+  private final Provider<StoryCategoryResponseToStoryCategoryMapper> storyCategoryResponseToStoryCategoryMapperProvider;
 
-  private final a_2<IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper> intermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapperProvider;
+  private final Provider<IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper> intermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapperProvider;
 
-  private final a_2<StoryResponseToStoryMapper> storyResponseToStoryMapperProvider;
+  private final Provider<StoryResponseToStoryMapper> storyResponseToStoryMapperProvider;
 
   /**
    * Providers are kept exactly as passed. No null check runs here, so a null provider is only
    * noticed as a NullPointerException inside get().
    */
-  public StoriesRepository_Factory(a_2<SberGameApiService> apiProvider,
-      a_2<StoryCategoryResponseToStoryCategoryMapper> storyCategoryResponseToStoryCategoryMapperProvider,
-      a_2<IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper> intermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapperProvider,
-      a_2<StoryResponseToStoryMapper> storyResponseToStoryMapperProvider) {
+  public StoriesRepository_Factory(Provider<SberGameApiService> apiProvider,
+      Provider<StoryCategoryResponseToStoryCategoryMapper> storyCategoryResponseToStoryCategoryMapperProvider,
+      Provider<IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper> intermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapperProvider,
+      Provider<StoryResponseToStoryMapper> storyResponseToStoryMapperProvider) {
     this.apiProvider = apiProvider;
     this.storyCategoryResponseToStoryCategoryMapperProvider = storyCategoryResponseToStoryCategoryMapperProvider;
     this.intermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapperProvider = intermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapperProvider;
@@ -47,10 +47,10 @@ public final class StoriesRepository_Factory implements b_2<StoriesRepository> {
   /**
    * Static alternative to the constructor, with the same argument order.
    */
-  public static StoriesRepository_Factory create(a_2<SberGameApiService> apiProvider,
-      a_2<StoryCategoryResponseToStoryCategoryMapper> storyCategoryResponseToStoryCategoryMapperProvider,
-      a_2<IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper> intermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapperProvider,
-      a_2<StoryResponseToStoryMapper> storyResponseToStoryMapperProvider) {
+  public static StoriesRepository_Factory create(Provider<SberGameApiService> apiProvider,
+      Provider<StoryCategoryResponseToStoryCategoryMapper> storyCategoryResponseToStoryCategoryMapperProvider,
+      Provider<IntermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapper> intermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapperProvider,
+      Provider<StoryResponseToStoryMapper> storyResponseToStoryMapperProvider) {
     return new StoriesRepository_Factory(apiProvider, storyCategoryResponseToStoryCategoryMapperProvider, intermediateStoriesConfigurationResponseToIntermediateStoriesConfigurationMapperProvider, storyResponseToStoryMapperProvider);
   }
 

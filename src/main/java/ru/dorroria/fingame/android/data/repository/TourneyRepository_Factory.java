@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.data.network.SberGameApiService;
 import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.TourneyInfoResponseToTourneyInfoMapper;
@@ -10,13 +10,13 @@ import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.Tourney
 /**
  * Builds TourneyRepository from the API service and the tourney info mapper.
  */
-public final class TourneyRepository_Factory implements b_2<TourneyRepository> {
-  private final a_2<SberGameApiService> apiProvider;
+public final class TourneyRepository_Factory implements Factory<TourneyRepository> {
+  private final Provider<SberGameApiService> apiProvider;
 
-  private final a_2<TourneyInfoResponseToTourneyInfoMapper> tourneyInfoResponseToTourneyInfoMapperProvider;
+  private final Provider<TourneyInfoResponseToTourneyInfoMapper> tourneyInfoResponseToTourneyInfoMapperProvider;
 
-  public TourneyRepository_Factory(a_2<SberGameApiService> apiProvider,
-      a_2<TourneyInfoResponseToTourneyInfoMapper> tourneyInfoResponseToTourneyInfoMapperProvider) {
+  public TourneyRepository_Factory(Provider<SberGameApiService> apiProvider,
+      Provider<TourneyInfoResponseToTourneyInfoMapper> tourneyInfoResponseToTourneyInfoMapperProvider) {
     this.apiProvider = apiProvider;
     this.tourneyInfoResponseToTourneyInfoMapperProvider = tourneyInfoResponseToTourneyInfoMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class TourneyRepository_Factory implements b_2<TourneyRepository> {
     return newInstance(apiProvider.get(), tourneyInfoResponseToTourneyInfoMapperProvider.get());
   }
 
-  public static TourneyRepository_Factory create(a_2<SberGameApiService> apiProvider,
-      a_2<TourneyInfoResponseToTourneyInfoMapper> tourneyInfoResponseToTourneyInfoMapperProvider) {
+  public static TourneyRepository_Factory create(Provider<SberGameApiService> apiProvider,
+      Provider<TourneyInfoResponseToTourneyInfoMapper> tourneyInfoResponseToTourneyInfoMapperProvider) {
     return new TourneyRepository_Factory(apiProvider, tourneyInfoResponseToTourneyInfoMapperProvider);
   }
 

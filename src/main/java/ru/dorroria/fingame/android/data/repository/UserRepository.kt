@@ -39,7 +39,7 @@ class UserRepository(
         // The Uri must carry a path that can be read as a file; a Uri without one throws
         // NullPointerException here, before any request is sent.
         val imagePath = uri.path!!
-        val bytes = imageUtils.shrink(filePath = imagePath)
+        val bytes = imageUtils.shrink(path = imagePath)
         // Offset 0 and length bytes.size send the whole shrunk array as the part body.
         val body = bytes.toRequestBody(AVATAR_PART_MIME.toMediaType(), 0, bytes.size)
         // The filename comes from the last path segment and may be null when the Uri has no

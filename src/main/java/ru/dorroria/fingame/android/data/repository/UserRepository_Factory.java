@@ -1,8 +1,8 @@
 package ru.dorroria.fingame.android.data.repository;
 
-import C4.a_2;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
 import ru.dorroria.fingame.android.data.network.SberGameApiService;
 import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.EnergyResponseToEnergyMapper;
@@ -15,32 +15,32 @@ import ru.dorroria.fingame.android.presentation.utils.helper.ImageUtils;
  * Builds UserRepository from six providers. Alongside the API service and four mappers it takes
  * ImageUtils from the presentation layer. Each get() creates a new repository.
  */
-public final class UserRepository_Factory implements b_2<UserRepository> {
-  private final a_2<SberGameApiService> apiProvider;
+public final class UserRepository_Factory implements Factory<UserRepository> {
+  private final Provider<SberGameApiService> apiProvider;
 
-  private final a_2<ImageUtils> imageUtilsProvider;
+  private final Provider<ImageUtils> imageUtilsProvider;
 
-  private final a_2<UserResponseToUserMapper> userResponseToUserMapperProvider;
+  private final Provider<UserResponseToUserMapper> userResponseToUserMapperProvider;
 
-  private final a_2<EnergyResponseToEnergyMapper> energyResponseToEnergyMapperProvider;
+  private final Provider<EnergyResponseToEnergyMapper> energyResponseToEnergyMapperProvider;
 
-  private final a_2<RefillEnergyToRefillEnergyRequestMapper> refillEnergyToRefillEnergyRequestMapperProvider;
+  private final Provider<RefillEnergyToRefillEnergyRequestMapper> refillEnergyToRefillEnergyRequestMapperProvider;
 
   /**
    * This field name is shorter than its type name. The constructor, create and newInstance all use
    * the same short name, so a rename has to cover all four places.
    */
-  private final a_2<SignificantNotificationsResponseToSignificantNotificationsMapper> significantNotificationsMapperProvider;
+  private final Provider<SignificantNotificationsResponseToSignificantNotificationsMapper> significantNotificationsMapperProvider;
 
   /**
    * The six providers are stored without checks, so a null one fails only when get() reaches it.
    */
-  public UserRepository_Factory(a_2<SberGameApiService> apiProvider,
-      a_2<ImageUtils> imageUtilsProvider,
-      a_2<UserResponseToUserMapper> userResponseToUserMapperProvider,
-      a_2<EnergyResponseToEnergyMapper> energyResponseToEnergyMapperProvider,
-      a_2<RefillEnergyToRefillEnergyRequestMapper> refillEnergyToRefillEnergyRequestMapperProvider,
-      a_2<SignificantNotificationsResponseToSignificantNotificationsMapper> significantNotificationsMapperProvider) {
+  public UserRepository_Factory(Provider<SberGameApiService> apiProvider,
+      Provider<ImageUtils> imageUtilsProvider,
+      Provider<UserResponseToUserMapper> userResponseToUserMapperProvider,
+      Provider<EnergyResponseToEnergyMapper> energyResponseToEnergyMapperProvider,
+      Provider<RefillEnergyToRefillEnergyRequestMapper> refillEnergyToRefillEnergyRequestMapperProvider,
+      Provider<SignificantNotificationsResponseToSignificantNotificationsMapper> significantNotificationsMapperProvider) {
     this.apiProvider = apiProvider;
     this.imageUtilsProvider = imageUtilsProvider;
     this.userResponseToUserMapperProvider = userResponseToUserMapperProvider;
@@ -56,12 +56,12 @@ public final class UserRepository_Factory implements b_2<UserRepository> {
     return newInstance(apiProvider.get(), imageUtilsProvider.get(), userResponseToUserMapperProvider.get(), energyResponseToEnergyMapperProvider.get(), refillEnergyToRefillEnergyRequestMapperProvider.get(), significantNotificationsMapperProvider.get());
   }
 
-  public static UserRepository_Factory create(a_2<SberGameApiService> apiProvider,
-      a_2<ImageUtils> imageUtilsProvider,
-      a_2<UserResponseToUserMapper> userResponseToUserMapperProvider,
-      a_2<EnergyResponseToEnergyMapper> energyResponseToEnergyMapperProvider,
-      a_2<RefillEnergyToRefillEnergyRequestMapper> refillEnergyToRefillEnergyRequestMapperProvider,
-      a_2<SignificantNotificationsResponseToSignificantNotificationsMapper> significantNotificationsMapperProvider) {
+  public static UserRepository_Factory create(Provider<SberGameApiService> apiProvider,
+      Provider<ImageUtils> imageUtilsProvider,
+      Provider<UserResponseToUserMapper> userResponseToUserMapperProvider,
+      Provider<EnergyResponseToEnergyMapper> energyResponseToEnergyMapperProvider,
+      Provider<RefillEnergyToRefillEnergyRequestMapper> refillEnergyToRefillEnergyRequestMapperProvider,
+      Provider<SignificantNotificationsResponseToSignificantNotificationsMapper> significantNotificationsMapperProvider) {
     return new UserRepository_Factory(apiProvider, imageUtilsProvider, userResponseToUserMapperProvider, energyResponseToEnergyMapperProvider, refillEnergyToRefillEnergyRequestMapperProvider, significantNotificationsMapperProvider);
   }
 

@@ -1,16 +1,16 @@
 package ru.dorroria.fingame.android.di.modules;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import g4.b_2;
+import dagger.internal.Factory;
 
-import y5.c_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Supplies the c_2 returned by provideLoggingInterceptor. The factory caches nothing, so each
+ * Supplies the HttpLoggingInterceptor returned by provideLoggingInterceptor. The factory caches nothing, so each
  * get() calls the module again.
  */
-public final class NetworkModule_ProvideLoggingInterceptorFactory implements b_2 {
+public final class NetworkModule_ProvideLoggingInterceptorFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvideLoggingInterceptorFactory(NetworkModule module) {
@@ -18,7 +18,7 @@ public final class NetworkModule_ProvideLoggingInterceptorFactory implements b_2
   }
 
   @Override
-  public c_2 get() {
+  public HttpLoggingInterceptor get() {
     return provideLoggingInterceptor(module);
   }
 
@@ -26,9 +26,9 @@ public final class NetworkModule_ProvideLoggingInterceptorFactory implements b_2
     return new NetworkModule_ProvideLoggingInterceptorFactory(module);
   }
 
-  public static c_2 provideLoggingInterceptor(NetworkModule instance) {
-    c_2 interceptor = instance.provideLoggingInterceptor();
-    a_2.g(interceptor);
+  public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
+    HttpLoggingInterceptor interceptor = instance.provideLoggingInterceptor();
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 
-import h0.g_2
+import androidx.exifinterface.media.ExifInterface
 
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
@@ -69,11 +69,9 @@ class ImageUtils {
     }
 
     private fun rotateImageIfRequired(bitmap: Bitmap, path: String): Bitmap {
-        val exif = g_2(path)
+        val exif = ExifInterface(path)
         val orientation = try {
-            exif.c("Orientation")?.e(
-                exif.g
-            ) ?: 1
+            exif.getAttributeInt("Orientation", 1)
         } catch (e: NumberFormatException) {
             // An unparseable orientation is treated as 1, meaning no rotation.
             1
