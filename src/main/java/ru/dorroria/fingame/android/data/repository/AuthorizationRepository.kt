@@ -1,6 +1,7 @@
 package ru.dorroria.fingame.android.data.repository
 
 import android.webkit.CookieManager
+import com.vk.api.sdk.VK
 
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -65,7 +66,7 @@ class AuthorizationRepository(
      */
     suspend fun logout() {
         securityProvider.removeAuthToken()
-        P3.b.c.w()
+        VK.logout()
         // A null callback means completion of cookie removal is not awaited.
         CookieManager.getInstance().removeAllCookies(null)
     }
