@@ -28,7 +28,7 @@ class UserRepository(
 ) {
 
     companion object {
-        const val AVATAR_PART_MIME = "image"
+        const val AVATAR_PART_MIME = "image/*"
         /**
          * Form field name the avatar part is sent under in the multipart request.
          */
