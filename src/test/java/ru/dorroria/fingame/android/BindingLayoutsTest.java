@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,19 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Each layout of ResourceIds inflates with the app's theme and its binding finds every view it binds. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
-    /**
-     * Bindings whose layouts hold the app's own views (presentation/ui/view) or library stand-ins
-     * (AHBottomNavigation, IndicatorSeekBar, RangeSeekBar) that do not compile yet: each joins the test
-     * when those views compile.
-     */
-    private static final Set<String> NOT_YET_INFLATABLE = Set.of(
-            "DialogDepositInvestBinding", "DialogNewLvlBinding", "DialogRestoreEnergyBinding",
-            "FragmentDuelGameResultBinding", "FragmentDuelGameResultWithoutTourneyBinding",
-            "FragmentFindDuelOpponentBinding", "FragmentGameContainerBinding", "FragmentHistoryContainerBinding",
-            "FragmentHomeBinding", "FragmentParticipantsListBinding", "FragmentRatingContainerBinding",
-            "ItemEducationInsuranceBinding", "ItemGetCreditBinding", "ItemListCompetitionBinding",
-            "ItemSideJobBinding", "ViewMandatoryExpensesBinding");
-
     @Test
     public void everyBindingInflatesAndBindsItsLayout() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
@@ -48,9 +34,6 @@ public class BindingLayoutsTest {
                 name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
             String binding = name.append("Binding").toString();
-            if (NOT_YET_INFLATABLE.contains(binding)) {
-                continue;
-            }
             Object result;
             try {
                 result = Class.forName("ru.dorroria.fingame.android.databinding." + binding)
@@ -62,6 +45,6 @@ public class BindingLayoutsTest {
             assertNotNull(binding, ((ViewBinding) result).getRoot());
             bound++;
         }
-        assertEquals(71 - NOT_YET_INFLATABLE.size(), bound);
+        assertEquals(71, bound);
     }
 }

@@ -1,19 +1,12 @@
 package ru.dorroria.fingame.android.presentation.ui.view
 
 import android.content.Context
-import android.graphics.drawable.Drawable
-import android.text.SpannableString
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.View
 import android.widget.Button
-import E.b_2
-import o1.a_2
-import o1.e_2
-import o1.g_2
-import o1.h
-import o1.i_2
-import y0.d_2
+import com.github.razir.progressbutton.attachTextChangeAnimator
+import com.github.razir.progressbutton.hideProgress
+import com.github.razir.progressbutton.showProgress
 import ru.dorroria.fingame.android.R
 
 /**
@@ -58,17 +51,11 @@ class ActionProgressButton @JvmOverloads constructor(context: Context, attrs: At
         // through onClick, which forwards it.
         super.setOnClickListener(this)
 
-        // Text change animation parameters: 150 ms defaults, then both durations set to zero
-        val textAnimatorParams = i_2()
-        textAnimatorParams.b = 150L
-        textAnimatorParams.c = 150L
-        textAnimatorParams.apply {
-            b = 0L
-            c = 0L
+        // Text changes are animated with both fade durations set to zero
+        attachTextChangeAnimator {
+            fadeInMills = 0L
+            fadeOutMills = 0L
         }
-        textAnimatorParams.a = textColors
-        addOnAttachStateChangeListener(g_2.d)
-        g_2.a.put(this, textAnimatorParams)
 
         setText(defaultTextRes)
     }
@@ -76,86 +63,9 @@ class ActionProgressButton @JvmOverloads constructor(context: Context, attrs: At
     private fun startLoading() {
         isLoading = true
 
-        val progressParams = h()
-        progressParams.apply {
-            a = R.color.green
+        showProgress {
+            progressColorRes = R.color.green
         }
-
-        val progressColors = if (progressParams.a != null) {
-            intArrayOf(b_2.a(context, progressParams.a!!))
-        } else {
-            IntArray(0)
-        }
-
-        val newDrawable = d_2(context)
-        val density = newDrawable.i.displayMetrics.density
-        val strokeWidth = 2.5f * density
-        val ring = newDrawable.d
-        ring.g = strokeWidth
-        ring.b.strokeWidth = strokeWidth
-        ring.n = 7.5f * density
-        ring.a(0)
-        ring.o = (density * 10.0f).toInt()
-        newDrawable.invalidateSelf()
-        if (progressColors.isNotEmpty()) {
-            ring.h = progressColors.copyOf()
-            ring.a(0)
-            ring.a(0)
-            newDrawable.invalidateSelf()
-        }
-        // With density 2: 7.5 × 2 = 15 and 2.5 × 2 = 5, so the bounds are 40 × 40 px.
-        val size = (ring.n + ring.g).toInt() * 2
-        newDrawable.setBounds(0, 0, size, size)
-
-        val container = g_2.c
-        // An entry already held for this button is removed before the new one is put.
-        if (container.containsKey(this)) {
-            g_2.a(this)
-        }
-        if (transformationMethod?.javaClass?.name == "android.text.method.AllCapsTransformationMethod") {
-            transformationMethod = a_2(context)
-        }
-
-        val iconWidth = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            10f,
-            context.resources.displayMetrics
-        ).toInt()
-
-        val containsKey: Boolean = g_2.a.containsKey(this)
-        val span = o1.d_2(newDrawable, containsKey).also {
-            it.a = iconWidth
-        }
-        // The span covers the only character of this string, so the drawable alone replaces the
-        // label.
-        val string = " "
-
-        val spannable = SpannableString(string).apply {
-            setSpan(span, length - 1, length, 33)
-        }
-
-        if (containsKey) {
-            K0.a_2.c(this, spannable)
-        } else {
-            this.text = spannable
-        }
-
-        this.addOnAttachStateChangeListener(g_2.e)
-
-        val callback = object : Drawable.Callback {
-            override fun invalidateDrawable(who: Drawable) {
-                invalidate()
-            }
-
-            override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) = Unit
-
-            override fun unscheduleDrawable(who: Drawable, what: Runnable) = Unit
-        }
-
-        container.put(this, e_2(newDrawable, callback))
-        newDrawable.setCallback(callback)
-        newDrawable.start()
-        newDrawable.start()
 
         // super keeps shouldBeEnabled at the caller's last value for stopLoadingIfNeed to restore.
         super.setEnabled(false)
@@ -171,15 +81,7 @@ class ActionProgressButton @JvmOverloads constructor(context: Context, attrs: At
 
         isLoading = false
 
-        val prevText = context.getString(defaultTextRes)
-
-        g_2.a(this)
-
-        if (g_2.a.containsKey(this)) {
-            K0.a_2.c(this, SpannableString(prevText))
-        } else {
-            this.text = prevText
-        }
+        hideProgress(defaultTextRes)
 
         super.setEnabled(shouldBeEnabled)
     }

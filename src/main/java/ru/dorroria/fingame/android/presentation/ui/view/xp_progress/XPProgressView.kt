@@ -9,10 +9,9 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import colors.ColorResolver
-import com.google.android.gms.internal.play_billing.C_2
-import drawables.DrawableResolver
-import fonts.FontResolver
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.toBitmap
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.domain.model.LevelInfo
 
@@ -91,15 +90,13 @@ class XPProgressView @JvmOverloads constructor(
         // Before layout there is no size, so the coin stays null; getPosition then returns 0 and
         // drawCoin draws nothing.
         if (measuredHeight == 0) return
-        val coinDrawable = DrawableResolver.getDrawable(context, R.drawable.ic_coin_with_border)
+        val coinDrawable = ContextCompat.getDrawable(context, R.drawable.ic_coin_with_border)
             ?: throw IllegalArgumentException("Bitmap not created")
         // Square bitmap with the side equal to the view height
-        coin = C_2.q(
-            coinDrawable,
+        coin = coinDrawable.toBitmap(
             measuredHeight,
             measuredHeight,
-            4
-        ) ?: throw IllegalArgumentException("Bitmap not created")
+        )
     }
 
     private fun initValues() {
@@ -128,7 +125,7 @@ class XPProgressView @JvmOverloads constructor(
 
     private fun initPaints() {
         backgroundPaint.apply {
-            color = ColorResolver.getColor(context, R.color.athensGray)
+            color = ContextCompat.getColor(context, R.color.athensGray)
             flags = Paint.ANTI_ALIAS_FLAG
         }
 
@@ -138,7 +135,7 @@ class XPProgressView @JvmOverloads constructor(
         }
 
         progressPaint.apply {
-            color = ColorResolver.getColor(context, R.color.lightOrange)
+            color = ContextCompat.getColor(context, R.color.lightOrange)
             flags = Paint.ANTI_ALIAS_FLAG
         }
 
@@ -147,7 +144,7 @@ class XPProgressView @JvmOverloads constructor(
             textAlign = Paint.Align.CENTER
             // This reads the field set in initValues, so initValues must run before initPaints.
             textSize = this@XPProgressView.textSize
-            typeface = FontResolver.getFont(context, R.font.sb_sans_display_bold)
+            typeface = ResourcesCompat.getFont(context, R.font.sb_sans_display_bold)
             flags = Paint.ANTI_ALIAS_FLAG
         }
 
