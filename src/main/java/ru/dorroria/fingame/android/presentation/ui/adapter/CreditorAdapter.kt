@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
-import callback.GetCreditCallback
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
@@ -26,7 +25,7 @@ import ru.dorroria.fingame.android.presentation.utils.helper.formatYield
 import ru.dorroria.fingame.android.presentation.utils.helper.loadImageCircle
 
 class CreditorAdapter(
-    private val onGetCreditButtonClicked: GetCreditCallback,
+    private val onGetCreditButtonClicked: (Long, BigDecimal, Int) -> Unit,
 ) : BaseListAdapter<Creditor, ItemGetCreditBinding, CreditorAdapter.CreditorsViewHolder>(
     { oldItem: Creditor, newItem: Creditor -> oldItem.id == newItem.id },
 ) {
@@ -131,7 +130,7 @@ class CreditorAdapter(
         }
 
         private fun initSeekBar() {
-            binding.indicatorSeekBar.indicator.e(indicatorView, null)
+            binding.indicatorSeekBar.indicator.setTopContentView(indicatorView, null)
             // One tick per year, up to the creditor's maximum period.
             binding.indicatorSeekBar.setTickCount(maxYear)
             binding.tvMinPeriod.text = minYear.toString()
@@ -258,7 +257,7 @@ class CreditorAdapter(
                 )
                 val reg2 = percentForMonth.add(reg1)
                 credit = credit.times(reg2)
-                result = credit.formatMoneyRuble(maxFractionDigits = 2)
+                result = credit.formatMoneyRuble(maximumFractionDigit = 2)
             } catch (e: Throwable) {
             }
             return result

@@ -18,7 +18,7 @@ import ru.dorroria.fingame.android.presentation.utils.helper.loadImage
  * Rows count as the same item when their ids match.
  */
 class InsuranceAdapter(
-    private val onPayClicked: (Int) -> Unit,
+    private val onPayClicked: (Long) -> Unit,
     private val getUserMoney: () -> BigDecimal
 ) : BaseListAdapter<InsuranceExpense, ItemEducationInsuranceBinding, InsuranceAdapter.InsuranceViewHolder>(
     { oldItem, newItem -> oldItem.id == newItem.id }

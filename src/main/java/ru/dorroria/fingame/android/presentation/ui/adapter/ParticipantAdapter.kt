@@ -1,11 +1,10 @@
 package ru.dorroria.fingame.android.presentation.ui.adapter
 
-import E.b_2
-import E.f_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import p0.t1_2
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.ItemTournamentRatingBinding
 import ru.dorroria.fingame.android.domain.model.Participant
@@ -21,7 +20,7 @@ import ru.dorroria.fingame.android.presentation.utils.helper.loadImageCircle
 class ParticipantAdapter(
     private val isXPHidden: Boolean = false,
     private val zone: Zone,
-) : t1_2<Participant, ParticipantAdapter.ParticipantViewHolder>(
+) : PagingDataAdapter<Participant, ParticipantAdapter.ParticipantViewHolder>(
     object : DiffUtil.ItemCallback<Participant>() {
         /**
          * Rows keep their identity by userId, so a participant whose position or result changes is
@@ -73,7 +72,7 @@ class ParticipantAdapter(
             // Even positions (0, 2, 4, …) get the athensGray tint. Odd positions are left
             // untouched.
             if (bindingAdapterPosition % 2 == 0) {
-                binding.root.backgroundTintList = f_2.c(
+                binding.root.backgroundTintList = ContextCompat.getColorStateList(
                     binding.root.context,
                     R.color.athensGray,
                 )
@@ -99,19 +98,19 @@ class ParticipantAdapter(
             // requires a new colour branch here.
             val color = when (item.zone) {
                 Zone.RISING -> {
-                    b_2.a(
+                    ContextCompat.getColor(
                         binding.tvRatingPosition.context,
                         R.color.emerald,
                     )
                 }
                 Zone.SAVING -> {
-                    b_2.a(
+                    ContextCompat.getColor(
                         binding.tvRatingPosition.context,
                         R.color.dustyGray,
                     )
                 }
                 Zone.FALLING -> {
-                    b_2.a(
+                    ContextCompat.getColor(
                         binding.tvRatingPosition.context,
                         R.color.internationalOrange,
                     )

@@ -16,7 +16,7 @@ import ru.dorroria.fingame.android.presentation.utils.helper.loadImage
  * The callback receives the side job's id, not the row position.
  */
 class SideJobAdapter(
-    private val onPayClicked: (Int) -> Unit
+    private val onPayClicked: (Long) -> Unit
 ) : BaseListAdapter<SideJob, ItemSideJobBinding, SideJobAdapter.SideJobViewHolder>(
     { oldItem, newItem -> oldItem.id == newItem.id }
 ) {
