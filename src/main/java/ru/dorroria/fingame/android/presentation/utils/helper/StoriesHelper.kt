@@ -25,7 +25,7 @@ class StoriesHelper(
         val stories = localRepository.getIntermediateStories()
             .run(onCompleteAction)
             .let { storiesRepository.getStories(it) }
-        rootRouter.c(Screens.howToSlidesScreen(stories = stories))
+        rootRouter.navigateTo(Screens.howToSlidesScreen(storyList = stories))
     }
 
 }
