@@ -6,6 +6,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.dorroria.fingame.android.data.network.model.response.GameResponse
+import ru.dorroria.fingame.android.data.network.model.response.LevelContentDataResponse
+import ru.dorroria.fingame.android.data.network.model.response.SignificantNotificationsResponse
+import ru.dorroria.fingame.android.data.network.model.response.TourneyContentDataResponse
 import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.GameItemsAvailabilityInfoResponseToAvailabilityConfiguration
 import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.GameResponseToGameSummaryMapper
 import ru.dorroria.fingame.android.data.repository.mapper.data_to_domain.GameResultResponseToGameResultMapper
@@ -53,5 +56,14 @@ class GameResponseMappingTest {
             assertTrue(educationAvailable && creditAvailable && shareAvailable && depositAvailable && cheaterAvailable)
             assertFalse(insuranceAvailable || bondAvailable || cryptocurrencyAvailable)
         }
+    }
+
+    @Test
+    fun notificationContentIsReadAsItsSubtype() {
+        val adapter = ParserModule().provideMoshi().adapter(SignificantNotificationsResponse::class.java)
+        fun read(content: String) = adapter.fromJson(
+            """{"contentData":$content,"id":1,"subtitle":"s","title":"t","type":"x"}""")!!.contentData
+        assertEquals(3, (read("""{"level":3}""") as LevelContentDataResponse).level)
+        assertTrue(read("""{"newTourneyLeague":null}""") is TourneyContentDataResponse)
     }
 }
