@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import ru.dorroria.fingame.android.data.repository.FcmRepository
 import ru.dorroria.fingame.android.di.Injector
 import ru.dorroria.fingame.android.di.qualifiers.Application
 import ru.dorroria.fingame.android.presentation.utils.logging.AppLogger
@@ -16,6 +17,9 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     @Application
     @Inject
     lateinit var coroutineScope: CoroutineScope
+
+    @Inject
+    lateinit var fcmRepository: FcmRepository
 
     override fun onCreate() {
         // Injection runs before super.onCreate() so coroutineScope is assigned before any callback
@@ -32,6 +36,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     override fun onNewToken(token: String) {
         AppLogger.i("new firebase push token obtained: $token")
         coroutineScope.launch(Dispatchers.Default) {
+            fcmRepository.registerTokenOnServer(token)
         }
     }
 }

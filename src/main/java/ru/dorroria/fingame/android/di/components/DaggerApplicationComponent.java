@@ -31,6 +31,8 @@ import ru.dorroria.fingame.android.data.repository.CreditRepository_Factory;
 import ru.dorroria.fingame.android.data.repository.CryptoRepository_Factory;
 import ru.dorroria.fingame.android.data.repository.DepositRepository_Factory;
 import ru.dorroria.fingame.android.data.repository.EducationRepository_Factory;
+import ru.dorroria.fingame.android.data.repository.FcmRepository;
+import ru.dorroria.fingame.android.data.repository.FcmRepository_Factory;
 import ru.dorroria.fingame.android.data.repository.GameRepository_Factory;
 import ru.dorroria.fingame.android.data.repository.GuideRepository_Factory;
 import ru.dorroria.fingame.android.data.repository.HistoryRepository_Factory;
@@ -279,6 +281,7 @@ public final class DaggerApplicationComponent {
         private final ApplicationComponentImpl applicationComponentImpl;
         private Provider accessTokenInterceptorProvider;
         private Provider contentUriUtilsProvider;
+        private Provider fcmRepositoryProvider;
         private Provider preferencesManagerProvider;
         private Provider provideApiServiceProvider;
         private Provider provideApplicationCoroutineScopeProvider;
@@ -325,6 +328,7 @@ public final class DaggerApplicationComponent {
             this.provideConverterFactoryProvider = DoubleCheck.provider(NetworkModule_ProvideConverterFactoryFactory.create(networkModule, this.provideMoshiProvider));
             this.provideApiServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiServiceFactory.create(networkModule, this.provideOkHttpClientProvider, this.provideConverterFactoryProvider));
             this.contentUriUtilsProvider = DoubleCheck.provider(ContentUriUtils_Factory.create(this.provideContextProvider));
+            this.fcmRepositoryProvider = FcmRepository_Factory.create(this.provideApiServiceProvider);
         }
 
         /**
@@ -333,6 +337,7 @@ public final class DaggerApplicationComponent {
          */
         private FirebaseMessagingService injectFirebaseMessagingService(FirebaseMessagingService firebaseMessagingService) {
             FirebaseMessagingService_MembersInjector.injectCoroutineScope(firebaseMessagingService, (CoroutineScope) this.provideApplicationCoroutineScopeProvider.get());
+            FirebaseMessagingService_MembersInjector.injectFcmRepository(firebaseMessagingService, (FcmRepository) this.fcmRepositoryProvider.get());
             return firebaseMessagingService;
         }
 
