@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.DialogOpponentNotFoundBinding
@@ -15,7 +16,7 @@ class OpponentNotFoundDialogFragment : BottomSheetDialogFragment() {
      * Built from requireView(), so the binding can only be read while the view exists; reading it
      * before onCreateView returns or after the view is destroyed throws.
      */
-    private val binding: DialogOpponentNotFoundBinding by viewBindingFragment {
+    private val binding: DialogOpponentNotFoundBinding by viewBinding {
         DialogOpponentNotFoundBinding.bind(requireView())
     }
 

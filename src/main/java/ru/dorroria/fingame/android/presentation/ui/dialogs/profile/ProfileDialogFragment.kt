@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.DialogHomeProfileBinding
@@ -11,7 +12,7 @@ import ru.dorroria.fingame.android.databinding.DialogHomeProfileBinding
 class ProfileDialogFragment : BottomSheetDialogFragment() {
     override fun getTheme(): Int = R.style.BottomSheetDialog
 
-    private val binding: DialogHomeProfileBinding by viewBindingFragment {
+    private val binding: DialogHomeProfileBinding by viewBinding {
         DialogHomeProfileBinding.bind(requireView())
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.DialogRestoreEnergyBinding
@@ -19,7 +20,7 @@ import ru.dorroria.fingame.android.presentation.utils.helper.billing.PurchaseTyp
 class RestoreEnergyDialogFragment : BottomSheetDialogFragment() {
     override fun getTheme(): Int = R.style.BuyEnergyBottomSheetDialog
 
-    private val binding: DialogRestoreEnergyBinding by viewBindingFragment {
+    private val binding: DialogRestoreEnergyBinding by viewBinding {
         DialogRestoreEnergyBinding.bind(requireView())
     }
 
@@ -63,9 +64,9 @@ class RestoreEnergyDialogFragment : BottomSheetDialogFragment() {
      ================================================================================================================= **/
     private fun initEnergyView(energy: Energy) {
         binding.energyView.setEnergyInfo(
-            maxCount = energy.maxNumberOfUnits,
-            count = energy.numberOfUnits,
-            nextUnitRecoveryDate = energy.nextUnitRecoveryDate
+            maxEnergyCount = energy.maxNumberOfUnits,
+            chargedEnergyCount = energy.numberOfUnits,
+            timeWhenEnergyRestore = energy.nextUnitRecoveryDate
         )
     }
 

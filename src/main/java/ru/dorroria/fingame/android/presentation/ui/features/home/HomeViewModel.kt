@@ -93,12 +93,12 @@ class HomeViewModel(
         // A null notification is ignored.
         notifications ?: return
         launchSafe(Dispatchers.IO) {
-            saveNotification(notifications)
+            localRepository.saveNotification(notifications)
         }
     }
 
     fun saveLevelInfo(levelInfo: LevelInfo) {
-        saveLevelInfo(levelInfo)
+        localRepository.saveLevelInfo(levelInfo)
     }
 
     private fun fetchSignificantNotification() = launchSafe {
@@ -109,7 +109,7 @@ class HomeViewModel(
         // A null key is ignored.
         key ?: return
         launchSafe {
-            markSeen(key)
+            userRepository.markSeen(key)
         }
     }
 
@@ -135,20 +135,20 @@ class HomeViewModel(
     }
 
     fun startGuideScreen() {
-        router.c(Screens.guideScreen())
+        router.navigateTo(Screens.guideScreen())
     }
 
     fun startChangeAvatarScreen() {
-        router.c(Screens.changeAvatarScreen(ChangeAvatarScreenState.AUTHORIZED_STATE))
+        router.navigateTo(Screens.changeAvatarScreen(ChangeAvatarScreenState.AUTHORIZED_STATE))
     }
 
     fun startChangeNicknameScreen() {
         // Navigates only once a user has been loaded.
-        userLiveData.value?.let { router.c(Screens.changeNicknameScreen(it)) }
+        userLiveData.value?.let { router.navigateTo(Screens.changeNicknameScreen(it)) }
     }
 
     fun startHowToScreen() {
-        router.c(Screens.howToScreen())
+        router.navigateTo(Screens.howToScreen())
     }
 
     fun startTourneyScreen() {
@@ -156,7 +156,7 @@ class HomeViewModel(
         // otherwise nothing happens.
         userLiveData.value?.tourneys?.get(0)?.let { tourney ->
             if (tourney.topParticipants.isNullOrEmpty() == false) {
-                router.c(Screens.leagueScreen(tourney))
+                router.navigateTo(Screens.leagueScreen(tourney))
             }
         }
     }

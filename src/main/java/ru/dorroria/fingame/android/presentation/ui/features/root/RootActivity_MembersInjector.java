@@ -4,14 +4,14 @@ import com.github.terrakok.cicerone.NavigatorHolder;
 
 import ru.dorroria.fingame.android.di.qualifiers.Activity;
 
-public final class RootActivity_MembersInjector implements f4.a_2 {
+public final class RootActivity_MembersInjector implements dagger.MembersInjector {
     private final javax.inject.Provider navigationHolderProvider;
 
     public RootActivity_MembersInjector(javax.inject.Provider navigationHolderProvider) {
         this.navigationHolderProvider = navigationHolderProvider;
     }
 
-    public static f4.a_2 create(javax.inject.Provider navigationHolderProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider navigationHolderProvider) {
         return new RootActivity_MembersInjector(navigationHolderProvider);
     }
 
@@ -20,7 +20,7 @@ public final class RootActivity_MembersInjector implements f4.a_2 {
         rootActivity.navigationHolder = navigationHolder;
     }
 
-    @Override // f4.a_2
+    @Override // dagger.MembersInjector
     public void injectMembers(Object instance) {
         // The untyped overload casts first, so any instance other than a RootActivity throws
         // ClassCastException.

@@ -30,7 +30,7 @@ class RootViewModel(
         launchSafe {
             // Keeps collecting for the whole life of this view model, so every later login or
             // logout reaches the observers, not just the first state.
-            authorizationRepository.getAuthTokenUpdates().collect { isAuthorized ->
+            authorizationRepository.authTokenUpdates.collect { isAuthorized ->
                 isAuthorizedLiveData.postValue(isAuthorized)
             }
         }
@@ -51,9 +51,9 @@ class RootViewModel(
             },
             onSuccess = { user ->
                 if (user.hasNickname) {
-                    router.openScreen(Screens.homeScreen())
+                    router.newRootScreen(Screens.homeScreen())
                 } else {
-                    router.openScreen(Screens.setupNicknameScreen(user))
+                    router.newRootScreen(Screens.setupNicknameScreen(user))
                 }
             }
         )
@@ -72,13 +72,13 @@ class RootViewModel(
         if (isAuthorized) {
             startAuthorizedScreen()
         } else {
-            router.openScreen(Screens.loginScreen())
+            router.newRootScreen(Screens.loginScreen())
         }
     }
 
     fun successPurchase(sku: String, purchaseToken: String) = launchSafe {
         val energy = userRepository.refillEnergy(
-            refillEnergy = RefillEnergy(
+            energy = RefillEnergy(
                 sku = sku,
                 purchaseToken = purchaseToken
             )

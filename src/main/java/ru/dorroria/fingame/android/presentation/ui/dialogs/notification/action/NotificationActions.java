@@ -27,11 +27,11 @@ public interface NotificationActions {
         }
     }
 
-    void markSeen(Long id);
+    default void markSeen(Long id) {}
 
-    void onButtonHowDoTheyWorkClicked(List<String> list);
+    default void onButtonHowDoTheyWorkClicked(List<String> list) {}
 
-    void onButtonSkipClicked();
+    default void onButtonSkipClicked() {}
 
-    void saveNotification(SignificantNotifications significantNotifications);
+    default void saveNotification(SignificantNotifications significantNotifications) {}
 }

@@ -19,11 +19,11 @@ import ru.dorroria.fingame.android.presentation.utils.extension.visible
 import ru.dorroria.fingame.android.presentation.utils.helper.getColor
 import ru.dorroria.fingame.android.presentation.utils.helper.loadImage
 import ru.dorroria.fingame.android.presentation.utils.helper.loadImageCircle
-import t5.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class TourneyEndDialogFragment : BottomSheetDialogFragment() {
 
-    private val binding by viewBindingFragment(DialogTourneyEndBinding::bind)
+    private val binding by viewBinding(DialogTourneyEndBinding::bind)
 
     private var significantNotifications: SignificantNotifications by argument()
 
@@ -88,7 +88,7 @@ class TourneyEndDialogFragment : BottomSheetDialogFragment() {
                 with(binding.btnOk) {
                     text = getString(R.string.ok)
                     backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.athensGray)
-                    setTextColor(getColor(this, R.color.black))
+                    setTextColor(getColor(R.color.black))
                 }
             }
 

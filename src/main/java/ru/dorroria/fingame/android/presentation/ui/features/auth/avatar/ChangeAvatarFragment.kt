@@ -45,14 +45,14 @@ class ChangeAvatarFragment : BaseFragment(R.layout.fragment_change_avatar), Exit
     with(viewModel) {
       // Observers are bound to the view lifecycle, so they stop with the view and are
       // re-registered on each onViewCreated.
-      state().observe(viewLifecycleOwner) { syncState(it) }
-      avatarUri().observe(viewLifecycleOwner) { uri ->
+      state.observe(viewLifecycleOwner) { syncState(it) }
+      avatarUri.observe(viewLifecycleOwner) { uri ->
         updateChangeAvatarClickListeners(uri)
         binding.imageAvatar.loadAvatarImage(uri?.toString())
       }
       // Only an event not yet handled sets the error text, so a handled error is not applied
       // again.
-      error().observe(viewLifecycleOwner) { event -> event.contentIfNotHandled?.let(binding.textError::setText) }
+      error.observe(viewLifecycleOwner) { event -> event.contentIfNotHandled?.let(binding.textError::setText) }
     }
   }
 

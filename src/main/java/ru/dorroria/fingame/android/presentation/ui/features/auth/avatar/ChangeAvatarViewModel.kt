@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import com.github.terrakok.cicerone.Router
-import rx.DisposableContainer
+import io.reactivex.disposables.CompositeDisposable
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall
 import ru.dorroria.fingame.android.data.repository.AuthorizationRepository
@@ -29,7 +29,7 @@ class ChangeAvatarViewModel(
     private val authorizationRepository: AuthorizationRepository
 ) : BaseViewModel() {
 
-    private val disposables = DisposableContainer()
+    private val disposables = CompositeDisposable()
 
     /**
      * Baseline from the loaded user that later picks are compared with to choose IDLE or READY.
@@ -98,9 +98,8 @@ class ChangeAvatarViewModel(
             }
         }
 
-        com.bumptech.glide.c_2.i(
-            disposables,
-            com.bumptech.glide.d_2.D(reactivePermissions.request(*permissions)) {
+        disposables.add(
+            reactivePermissions.request(*permissions).subscribe {
                 // On denial no picker opens; an error event is posted and the state becomes ERROR.
                 if (it) {
                     takePhotoFromGallery()
@@ -118,9 +117,8 @@ class ChangeAvatarViewModel(
     }
 
     fun takePhoto() {
-        com.bumptech.glide.c_2.i(
-            disposables,
-            com.bumptech.glide.d_2.D(reactivePermissions.request(Manifest.permission.CAMERA)) {
+        disposables.add(
+            reactivePermissions.request(Manifest.permission.CAMERA).subscribe {
                 if (it) {
                     takePhotoFromCamera()
                 } else {
@@ -154,9 +152,8 @@ class ChangeAvatarViewModel(
     }
 
     private fun takePhotoFromCamera() {
-        com.bumptech.glide.c_2.i(
-            disposables,
-            com.bumptech.glide.d_2.F(photoPicker.takePhotoFromCamera()) {
+        disposables.add(
+            photoPicker.takePhotoFromCamera().subscribe {
                 updateAvatarUri(it)
             }
         )
@@ -164,12 +161,10 @@ class ChangeAvatarViewModel(
 
     private fun takePhotoFromGallery() {
         // The picked content URI is copied to a file and replaced by that file's URI
-        com.bumptech.glide.c_2.i(
-            disposables,
-            com.bumptech.glide.d_2.F(
-                photoPicker.takePhotoFromGallery()
+        disposables.add(
+            photoPicker.takePhotoFromGallery()
                     .map { Uri.fromFile(contentUriUtils.uriToFile(it)) }
-            ) {
+                    .subscribe {
                 updateAvatarUri(it)
             }
         )

@@ -188,7 +188,7 @@ class CheckEmailCodeFragment : BaseFragment(R.layout.fragment_auth_check_code) {
                 },
                 {
                     // keep the error colour visible briefly before resetting the input
-                    AndroidUtils.mainThreadHandler.postDelayed({
+                    AndroidUtils.getMainThreadHandler().postDelayed({
                         editCode.setTextColorResource(R.color.default_text_color)
                         editCode.setText(null)
                         resetAction()

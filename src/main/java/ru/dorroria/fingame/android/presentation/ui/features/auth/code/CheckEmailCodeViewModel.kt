@@ -66,7 +66,7 @@ class CheckEmailCodeViewModel(
     fun canSendAgain(): MutableLiveData<Boolean> = canSendAgain
 
     fun close() {
-        router.b()
+        router.exit()
     }
 
     fun email(): MutableLiveData<String> = email
@@ -124,9 +124,9 @@ class CheckEmailCodeViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { _ ->
                     if (!user.hasNickname) {
-                        router.d(Screens.setupNicknameScreen(user))
+                        router.newRootScreen(Screens.setupNicknameScreen(user))
                     } else {
-                        router.d(Screens.homeScreen())
+                        router.newRootScreen(Screens.homeScreen())
                     }
                 }
         )

@@ -36,7 +36,7 @@ class AuthByEmailViewModel(
     fun checkEmail(input: String) = _isAllowed.postValue(input.isEmail())
 
     fun goBack() {
-        router.b()
+        router.exit()
     }
 
     fun sendCode(email: String): DisposableHandle {
@@ -46,8 +46,8 @@ class AuthByEmailViewModel(
             // Only a server error raises the error event; success navigates to the code-check
             // screen.
             result.getResultData(
-                onServerError = { _, _ -> error.postValue(Event(Unit)) },
-                onSuccess = { router.c(Screens.checkEmailCodeScreen()) }
+                onError = { _, _ -> error.postValue(Event(Unit)) },
+                onSuccess = { router.navigateTo(Screens.checkEmailCodeScreen()) }
             )
         }.invokeOnCompletion { isLoading.postValue(false) }
     }

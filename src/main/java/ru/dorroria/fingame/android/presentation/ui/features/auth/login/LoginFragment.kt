@@ -5,12 +5,11 @@ import android.view.View
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import k5.a_2
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
-import P3.b_2
+import com.vk.api.sdk.VK
 
-import Q3.c_2
-import Q3.g_2
+import com.vk.api.sdk.auth.VKScope
 
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.FragmentLoginBinding
@@ -36,15 +35,11 @@ class LoginFragment :
 
     /**
      * Registered as a property initializer so it exists before the fragment starts, as result
-     * launchers require. Construction throws if b_2.c is still null.
+     * launchers require. Construction throws if VK is not yet initialized.
      */
     private val vkAuthActivityResultLauncher =
         registerForActivityResult(
-            c_2(
-                b_2.c ?: throw UninitializedPropertyAccessException(
-                    "lateinit property authManager has not been initialized"
-                )
-            )
+            VK.getVKAuthActivityResultContract()
         ) {
             // Results arrive only after onCreate, so the lateinit viewModel is already set here.
             viewModel.processAuthByVk(it)
@@ -57,7 +52,7 @@ class LoginFragment :
     private val binding: FragmentLoginBinding by viewBinding(FragmentLoginBinding::bind)
 
     private fun authByVk() {
-        vkAuthActivityResultLauncher.launch(listOf(g_2.OFFLINE, g_2.EMAIL))
+        vkAuthActivityResultLauncher.launch(listOf(VKScope.OFFLINE, VKScope.EMAIL))
     }
 
     private fun initAgreementText() {
@@ -70,7 +65,7 @@ class LoginFragment :
             ).fromHtml()
             // Without a movement method, links in the parsed text do not respond to taps.
             movementMethod =
-                a_2.a()
+                BetterLinkMovementMethod.getInstance()
         }
     }
 

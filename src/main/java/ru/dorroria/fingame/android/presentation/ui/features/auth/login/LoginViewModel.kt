@@ -2,9 +2,7 @@ package ru.dorroria.fingame.android.presentation.ui.features.auth.login
 
 import com.github.terrakok.cicerone.Router
 
-import Q3.d_2
-import Q3.e_2
-import Q3.f_2
+import com.vk.api.sdk.auth.VKAuthenticationResult
 
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall
@@ -26,21 +24,21 @@ class LoginViewModel(
 
     // region Click listeners
     fun authByEmail() {
-        router.c(Screens.authByEmailScreen())
+        router.navigateTo(Screens.authByEmailScreen())
     }
     // endregion
 
-    fun processAuthByVk(result: f_2) {
+    fun processAuthByVk(result: VKAuthenticationResult) {
         when (result) {
-            is e_2 -> {
+            is VKAuthenticationResult.Success -> {
                 // Progress is hidden in invokeOnCompletion so it closes on success, error and
                 // cancellation alike.
                 launchSafe {
                     progress.showProgress()
                     val authorizeResult = safeApiCall {
                         authorizationRepository.authorizeByVk(
-                            result.a.b,
-                            result.a.e
+                            result.token.accessToken,
+                            result.token.email
                         )
                     }
                     // Every authorization failure shows the same snackbar, and the error details
@@ -57,10 +55,10 @@ class LoginViewModel(
                     progress.hideProgress()
                 }
             }
-            is d_2 -> {
+            is VKAuthenticationResult.Failed -> {
                 // A failure without code and message means the user cancelled, so nothing is shown
-                if (result.a.d != 0 ||
-                    result.a.e.orEmpty().isNotEmpty()
+                if (result.exception.webViewError != 0 ||
+                    result.exception.authError.orEmpty().isNotEmpty()
                 ) {
                     // Any non-zero code or non-empty message counts as a real failure, and a null
                     // message counts as empty.
@@ -74,9 +72,9 @@ class LoginViewModel(
     private fun navigateNext(hasNickname: Boolean, user: User) {
         // A user without a nickname must set one before reaching the home screen.
         if (!hasNickname) {
-            router.d(Screens.setupNicknameScreen(user))
+            router.newRootScreen(Screens.setupNicknameScreen(user))
         } else {
-            router.d(Screens.homeScreen())
+            router.newRootScreen(Screens.homeScreen())
         }
     }
 

@@ -78,9 +78,9 @@ class ChangeNicknameViewModel(
     fun changeNickname(nickname: String, user: User) = launchSafe {
         isLoading.postValue(true)
         userRepository.changeNickname(nickname)
-        router.d(Screens.homeScreen())
+        router.newRootScreen(Screens.homeScreen())
         if (!user.hasAvatarImage) { // если нет аватарки
-            router.c(Screens.changeAvatarScreen(ChangeAvatarScreenState.AUTHORIZATION_STATE))
+            router.navigateTo(Screens.changeAvatarScreen(ChangeAvatarScreenState.AUTHORIZATION_STATE))
         }
     }.invokeOnCompletion { isLoading.postValue(false) }
 
@@ -99,7 +99,7 @@ class ChangeNicknameViewModel(
     }
 
     fun close() {
-        router.b()
+        router.exit()
     }
 
     fun error(): MutableLiveData<Error> = error

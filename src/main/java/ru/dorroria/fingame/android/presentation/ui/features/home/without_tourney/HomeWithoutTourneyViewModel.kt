@@ -108,7 +108,7 @@ class HomeWithoutTourneyViewModel(
     }
 
     fun startChangeAvatarScreen() {
-        router.c(
+        router.navigateTo(
             Screens.changeAvatarScreen(
                 changeAvatarScreenState = ChangeAvatarScreenState.AUTHORIZED_STATE
             )
@@ -119,15 +119,15 @@ class HomeWithoutTourneyViewModel(
         // Does nothing until init has loaded the user. postValue delivers later on the main
         // thread, so the value can still be null just after a successful load.
         userLiveData.value?.let {
-            router.c(Screens.changeNicknameScreen(user = it))
+            router.navigateTo(Screens.changeNicknameScreen(user = it))
         }
     }
 
     fun startHowToScreen() {
-        router.c(Screens.howToScreen())
+        router.navigateTo(Screens.howToScreen())
     }
 
     fun startRatingScreen() {
-        router.c(Screens.ratingContainerScreen())
+        router.navigateTo(Screens.ratingContainerScreen())
     }
 }

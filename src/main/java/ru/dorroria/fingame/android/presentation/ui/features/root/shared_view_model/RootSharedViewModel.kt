@@ -128,14 +128,14 @@ class RootSharedViewModel(
 
                 safeApiCall { gameRepository.createGame(GameType.SINGLE_GAME, gameDifficultyLevel) }
                     .getResultData(
-                        connectionErrorAction = { _, _ ->
+                        onError = { _, _ ->
                             rootHelper.showError(R.string.error_connection) {
                                 // The retry reuses the same user snapshot, so the energy check
                                 // runs again against the old values.
                                 createSingleGameIfEnergyAvailable(user, gameDifficultyLevel)
                             }
                         },
-                        successAction = { gameSummary ->
+                        onSuccess = { gameSummary ->
                             router.replaceScreen(Screens.gameScreen(gameSummary))
                         }
                     )
@@ -154,12 +154,12 @@ class RootSharedViewModel(
 
             safeApiCall { gameRepository.getGameSummary(id) }
                 .getResultData(
-                    connectionErrorAction = { _, _ ->
+                    onError = { _, _ ->
                         rootHelper.showError(R.string.error_connection) {
                             resumeDuelGame(user)
                         }
                     },
-                    successAction = { gameSummary ->
+                    onSuccess = { gameSummary ->
                         router.navigateTo(Screens.findDuelOpponentScreen(gameSummary, user))
                     }
                 )
@@ -172,12 +172,12 @@ class RootSharedViewModel(
 
             safeApiCall { gameRepository.getGameSummary(gameId) }
                 .getResultData(
-                    connectionErrorAction = { _, _ ->
+                    onError = { _, _ ->
                         rootHelper.showError(R.string.error_connection) {
                             resumeSingleGame(gameId)
                         }
                     },
-                    successAction = { gameSummary ->
+                    onSuccess = { gameSummary ->
                         router.replaceScreen(Screens.gameScreen(gameSummary))
                     }
                 )
