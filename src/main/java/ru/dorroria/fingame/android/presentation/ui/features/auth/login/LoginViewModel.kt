@@ -38,7 +38,7 @@ class LoginViewModel(
                     val authorizeResult = safeApiCall {
                         authorizationRepository.authorizeByVk(
                             result.token.accessToken,
-                            result.token.email
+                            result.token.email.orEmpty()
                         )
                     }
                     // Every authorization failure shows the same snackbar, and the error details
