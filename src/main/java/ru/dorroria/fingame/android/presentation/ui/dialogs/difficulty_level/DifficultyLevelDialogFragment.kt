@@ -1,7 +1,9 @@
 package ru.dorroria.fingame.android.presentation.ui.dialogs.difficulty_level
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.dorroria.fingame.android.R
@@ -12,7 +14,7 @@ import ru.dorroria.fingame.android.presentation.ui.features.root.shared_view_mod
 import ru.dorroria.fingame.android.presentation.utils.extension.argument
 import ru.dorroria.fingame.android.presentation.utils.extension.provideSharedViewModel
 
-class DifficultyLevelDialogFragment : BottomSheetDialogFragment(R.layout.dialog_difficulty_level) {
+class DifficultyLevelDialogFragment : BottomSheetDialogFragment() {
 
     /**
      * Set only through createInstance. Each level click reads it to choose single or duel.
@@ -24,6 +26,9 @@ class DifficultyLevelDialogFragment : BottomSheetDialogFragment(R.layout.dialog_
     private lateinit var viewModel: RootSharedViewModel
 
     override fun getTheme() = R.style.BottomSheetDialog
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.dialog_difficulty_level, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
