@@ -12,8 +12,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import java.math.BigDecimal
 import javax.inject.Inject
-import p1.e_2
-import p1.g_2
+import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.NavigatorHolder
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.FragmentGameContainerBinding
@@ -43,7 +42,7 @@ class GameContainerFragment : BaseFragment(R.layout.fragment_game_container), Ga
     private lateinit var viewModel: GameContainerViewModel
     private lateinit var containerLogicSharedViewModel: GameContainerSharedViewModel
     private lateinit var rootSharedViewModel: RootSharedViewModel
-    private lateinit var navigator: g_2
+    private lateinit var navigator: Navigator
 
     private val binding by viewBinding(FragmentGameContainerBinding::bind)
 
@@ -81,13 +80,13 @@ class GameContainerFragment : BaseFragment(R.layout.fragment_game_container), Ga
      * the field is set back to null before pausing.
      */
     override fun onPause() {
-        (navigationHolder as e_2).a = null
+        navigationHolder.removeNavigator()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        (navigationHolder as e_2).a(navigator)
+        navigationHolder.setNavigator(navigator)
     }
 
     /**
@@ -210,7 +209,7 @@ class GameContainerFragment : BaseFragment(R.layout.fragment_game_container), Ga
     private fun initObservers() {
         containerLogicSharedViewModel.createGameLiveData.observe(viewLifecycleOwner, ::setData)
 
-        containerLogicSharedViewModel.isButtonCompleteStepActiveLiveData()
+        containerLogicSharedViewModel.isButtonCompleteStepActiveLiveData
             .observe(viewLifecycleOwner, ::setButtonCompleteStepState)
 
         // A click coming from a child screen completes the step just like nextButton.
@@ -250,8 +249,8 @@ class GameContainerFragment : BaseFragment(R.layout.fragment_game_container), Ga
                 R.string.game_step, gameSummary.currentStep, gameSummary.numberOfSteps
             )
             moveIndicator.apply {
-                setMoveCount(gameSummary.numberOfSteps)
-                setCurrentMove(gameSummary.currentStep)
+                moveCount = gameSummary.numberOfSteps
+                currentMove = gameSummary.currentStep
             }
 
             investmentsAmount.text = gameSummary.investedMoney.formatMoneyRuble()
@@ -279,7 +278,7 @@ class GameContainerFragment : BaseFragment(R.layout.fragment_game_container), Ga
         return ObjectAnimator.ofObject(
             view,
             TEXT_COLOR_PROPERTY,
-            B0.h(),
+            android.animation.ArgbEvaluator(),
             getColorResource(requireContext(), colorFrom),
             getColorResource(requireContext(), colorTo)
         ).setDuration(ANIM_DURATION)

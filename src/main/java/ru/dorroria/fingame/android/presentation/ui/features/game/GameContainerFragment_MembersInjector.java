@@ -8,14 +8,14 @@ import ru.dorroria.fingame.android.di.qualifiers.Game;
  * Sets GameContainerFragment.navigationHolder after the fragment already exists, so the field
  * stays unset until injectMembers runs.
  */
-public final class GameContainerFragment_MembersInjector implements f4.a_2<GameContainerFragment> {
+public final class GameContainerFragment_MembersInjector implements dagger.MembersInjector<GameContainerFragment> {
   private final javax.inject.Provider<NavigatorHolder> navigationHolderProvider;
 
   public GameContainerFragment_MembersInjector(javax.inject.Provider<NavigatorHolder> navigationHolderProvider) {
     this.navigationHolderProvider = navigationHolderProvider;
   }
 
-  public static f4.a_2<GameContainerFragment> create(
+  public static dagger.MembersInjector<GameContainerFragment> create(
       javax.inject.Provider<NavigatorHolder> navigationHolderProvider) {
     return new GameContainerFragment_MembersInjector(navigationHolderProvider);
   }

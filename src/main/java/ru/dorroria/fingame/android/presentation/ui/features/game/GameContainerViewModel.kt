@@ -22,11 +22,11 @@ class GameContainerViewModel(
 ) : BaseViewModel() {
 
     fun navigateToBudget() {
-        gameRouter.e(Screens.budgetScreen())
+        gameRouter.replaceScreen(Screens.budgetScreen())
     }
 
     fun navigateToInvest() {
-        gameRouter.e(Screens.investScreen())
+        gameRouter.replaceScreen(Screens.investScreen())
     }
 
     /**
@@ -34,11 +34,11 @@ class GameContainerViewModel(
      * game router.
      */
     fun navigateToHistory(gameSummary: GameSummary) {
-        rootRouter.c(Screens.historyScreen(gameSummary))
+        rootRouter.navigateTo(Screens.historyScreen(gameSummary))
     }
 
     fun navigateToNews() {
-        gameRouter.e(Screens.newsScreen())
+        gameRouter.replaceScreen(Screens.newsScreen())
     }
 
     /**
@@ -57,11 +57,11 @@ class GameContainerViewModel(
             }
 
             val result = safeApiCall { gameRepository.completeStep(gameSummary.id) }
-            getResultData(result = result, error = error) { response ->
+            result.getResultData(error) { response ->
                 progress.hideProgress()
                 // The result screen receives the server response together with the game's total
                 // step count.
-                rootRouter.c(Screens.stepResultScreen(response, gameSummary.numberOfSteps))
+                rootRouter.navigateTo(Screens.stepResultScreen(response, gameSummary.numberOfSteps))
             }
         }
     }

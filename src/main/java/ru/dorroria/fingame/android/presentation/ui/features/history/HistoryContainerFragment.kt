@@ -82,8 +82,8 @@ class HistoryContainerFragment : BaseFragment(R.layout.fragment_history_containe
                 )
 
                 binding.moveIndicator.run {
-                    setMoveCount(gameSummary.numberOfSteps)
-                    setCurrentMove(shownPosition)
+                    moveCount = gameSummary.numberOfSteps
+                    currentMove = shownPosition
                 }
             }
 
@@ -115,8 +115,8 @@ class HistoryContainerFragment : BaseFragment(R.layout.fragment_history_containe
         val shownPosition = list.last().step
         binding.moveCount.text = getString(R.string.game_step, shownPosition, gameSummary.numberOfSteps)
         binding.moveIndicator.run {
-            setMoveCount(gameSummary.numberOfSteps)
-            setCurrentMove(shownPosition)
+            moveCount = gameSummary.numberOfSteps
+            currentMove = shownPosition
         }
     }
 }

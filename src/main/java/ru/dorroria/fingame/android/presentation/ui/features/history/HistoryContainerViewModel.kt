@@ -33,7 +33,7 @@ class HistoryContainerViewModel(
     }
 
     fun close() {
-        router.b()
+        router.exit()
     }
 
     private fun fetchHistory() {
@@ -42,7 +42,7 @@ class HistoryContainerViewModel(
             safeApiCall {
                 historyRepository.getGameHistory(gameId)
             }.getResultData(
-                failedAction = { errorCode, cause ->
+                onError = { errorCode, cause ->
                     rootHelper.showError(
                         message = R.string.error_connection
                     ) {
@@ -51,7 +51,7 @@ class HistoryContainerViewModel(
                         fetchHistory()
                     }
                 },
-                postAction = { data ->
+                onSuccess = { data ->
                     historyLiveData.postValue(data)
                 }
             )

@@ -38,7 +38,7 @@ import ru.dorroria.fingame.android.presentation.utils.extension.gone
 import ru.dorroria.fingame.android.presentation.utils.extension.visible
 import ru.dorroria.fingame.android.presentation.utils.mvvm.events.Event
 
-import t5.d_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class BudgetFragment : BaseFragment(R.layout.fragment_budget), NotificationActions {
 
@@ -46,7 +46,7 @@ class BudgetFragment : BaseFragment(R.layout.fragment_budget), NotificationActio
      * requireView throws when there is no view, so binding is usable only between onViewCreated
      * and onDestroyView.
      */
-    private val binding: FragmentBudgetBinding by d_2.r(this) { fragment: Fragment ->
+    private val binding: FragmentBudgetBinding by viewBinding { fragment: Fragment ->
         FragmentBudgetBinding.bind(fragment.requireView())
     }
 
@@ -148,25 +148,25 @@ class BudgetFragment : BaseFragment(R.layout.fragment_budget), NotificationActio
     }
 
     private fun initMandatoryRecycler() = with(binding.rvMandatory) {
-        i(HorizontalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
+        addItemDecoration(HorizontalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
         mandatoryAdapter = MandatoryAdapter(viewModel::payMandatoryExpense, viewModel::rejectMandatoryExpense, viewModel::getUserMoney)
         adapter = mandatoryAdapter
     }
 
     private fun initEducationRecycler() = with(binding.rvEducation) {
-        i(HorizontalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
+        addItemDecoration(HorizontalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
         educationAdapter = EducationAdapter(viewModel::payEducation, viewModel::getUserMoney)
         adapter = educationAdapter
     }
 
     private fun initInsuranceRecycler() = with(binding.rvInsurance) {
-        i(HorizontalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
+        addItemDecoration(HorizontalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
         insuranceAdapter = InsuranceAdapter(viewModel::payInsurance, viewModel::getUserMoney)
         adapter = insuranceAdapter
     }
 
     private fun initSideJobJobRecycler() = with(binding.rvSideJob) {
-        i(HorizontalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
+        addItemDecoration(HorizontalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
         sideJobAdapter = SideJobAdapter(viewModel::paySideJob)
         adapter = sideJobAdapter
         // With no item animator, side job list updates apply without change animations.
@@ -174,14 +174,14 @@ class BudgetFragment : BaseFragment(R.layout.fragment_budget), NotificationActio
     }
 
     private fun initCreditorsRecycler() = with(binding.rvCreditors) {
-        i(HorizontalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
+        addItemDecoration(HorizontalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
         creditorAdapter = CreditorAdapter(viewModel::getCreditClick)
         adapter = creditorAdapter
     }
 
     private fun initUserCreditRecycler() = with(binding.rvUserCredit) {
         // User credits use vertical spacing; every other list here uses horizontal spacing.
-        i(VerticalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
+        addItemDecoration(VerticalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
         userCreditAdapter = UserCreditAdapter()
         adapter = userCreditAdapter
     }
@@ -194,7 +194,7 @@ class BudgetFragment : BaseFragment(R.layout.fragment_budget), NotificationActio
         if (mandatoryList.isNotEmpty()) {
             // An empty list never reaches the adapter, so the rows already shown stay in place.
             // The complete-step state still gets true only when no mandatory expense remains.
-            mandatoryAdapter?.submitList(K0.a_2.k(E4.j_2.K(mandatoryList)))
+            mandatoryAdapter?.submitList(mandatoryList.toList())
         }
         containerLogicSharedViewModel.setButtonCompleteState(mandatoryList.isEmpty())
         // Rebinds the mandatory, education and insurance rows. Their adapters read
@@ -256,7 +256,7 @@ class BudgetFragment : BaseFragment(R.layout.fragment_budget), NotificationActio
 
     // Scrolls the root view towards the bottom (FOCUS_DOWN)
     private fun scrollToBottomAction() {
-        binding.root.l(View.FOCUS_DOWN)
+        binding.root.fullScroll(View.FOCUS_DOWN)
     }
 
     private fun scrollDown() {

@@ -95,7 +95,7 @@ class BudgetViewModel(
     }
 
     private fun fetchNotification() {
-        launchSafe(Dispatchers.b) {
+        launchSafe(Dispatchers.IO) {
             localRepository.getNotification().run {
                 notificationLiveData.postValue(this)
             }
@@ -187,11 +187,11 @@ class BudgetViewModel(
     }
 
     fun navigateToInvest() {
-        gameRouter.e(Screens.investScreen())
+        gameRouter.replaceScreen(Screens.investScreen())
     }
 
     fun navigateToNews() {
-        gameRouter.e(Screens.newsScreen())
+        gameRouter.replaceScreen(Screens.newsScreen())
     }
 
     fun onButtonCreditAskClicked() = launchSafe {
@@ -208,8 +208,8 @@ class BudgetViewModel(
 
         launchSafe {
             val slides = storiesRepository.getStories(ids)
-            rootRouter.c(
-                Screens.howToSlidesScreen(sliderItems = slides)
+            rootRouter.navigateTo(
+                Screens.howToSlidesScreen(storyList = slides)
             )
         }
     }
@@ -262,8 +262,8 @@ class BudgetViewModel(
     }
 
     fun removeNotification() {
-        launchSafe(Dispatchers.b) {
-            removeNotification()
+        launchSafe(Dispatchers.IO) {
+            localRepository.removeNotification()
         }
     }
 }

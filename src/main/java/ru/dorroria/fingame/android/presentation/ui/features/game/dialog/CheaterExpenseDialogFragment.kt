@@ -11,7 +11,7 @@ import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.DialogCheaterExpenseBinding
 import ru.dorroria.fingame.android.domain.model.ExpenseCheaterInfo
 import ru.dorroria.fingame.android.presentation.utils.extension.argument
-import t5.d_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class CheaterExpenseDialogFragment : BottomSheetDialogFragment() {
 
@@ -29,7 +29,7 @@ class CheaterExpenseDialogFragment : BottomSheetDialogFragment() {
 
     // Binding is created lazily from the fragment's view
     private val binding: DialogCheaterExpenseBinding
-            by d_2.r(this) { fragment: Fragment -> DialogCheaterExpenseBinding.bind(fragment.requireView()) }
+            by viewBinding { fragment: Fragment -> DialogCheaterExpenseBinding.bind(fragment.requireView()) }
 
     override fun getTheme(): Int = R.style.BuyEnergyBottomSheetDialog
 

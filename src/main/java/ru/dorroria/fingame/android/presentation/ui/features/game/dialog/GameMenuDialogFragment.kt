@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.DialogGameMenuBinding
-import t5.d_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class GameMenuDialogFragment : BottomSheetDialogFragment() {
 
@@ -19,7 +19,7 @@ class GameMenuDialogFragment : BottomSheetDialogFragment() {
 
     // Binding is created lazily from the fragment's view
     private val binding: DialogGameMenuBinding
-            by d_2.r(this) { fragment: Fragment -> DialogGameMenuBinding.bind(fragment.requireView()) }
+            by viewBinding { fragment: Fragment -> DialogGameMenuBinding.bind(fragment.requireView()) }
 
     private var actions: GameMenuDialogActions? = null
 

@@ -10,14 +10,14 @@ import ru.dorroria.fingame.android.presentation.ui.features.game.shared_view_mod
 import ru.dorroria.fingame.android.presentation.ui.features.root.common.BaseFragment
 import ru.dorroria.fingame.android.presentation.utils.extension.provideSharedViewModel
 import ru.dorroria.fingame.android.presentation.utils.extension.provideViewModel
-import t5.d_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class InvestContainerFragment : BaseFragment(R.layout.fragment_invest_container) {
 
     /**
      * Built from requireView(), so the binding may only be read while the fragment's view exists.
      */
-    private val binding: FragmentInvestContainerBinding by d_2.r(this) { fragment: Fragment ->
+    private val binding: FragmentInvestContainerBinding by viewBinding { fragment: Fragment ->
         FragmentInvestContainerBinding.bind(fragment.requireView())
     }
 

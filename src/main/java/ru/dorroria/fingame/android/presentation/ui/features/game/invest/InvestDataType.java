@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.invest;
 
-import V3.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum InvestDataType {
     SHARE,
@@ -12,9 +12,9 @@ public enum InvestDataType {
     /**
      * Built once at class load from values(), which lists constants in declaration order.
      */
-    private static final J4.a_2 $ENTRIES = a_2.n(values());
+    private static final kotlin.enums.EnumEntries<InvestDataType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static J4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<InvestDataType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -51,7 +51,7 @@ class NewsFragment: BaseFragment(R.layout.fragment_news) {
         // Observers use the view lifecycle, so they stop when the view is destroyed. Each game
         // update is copied into the shared view model.
         viewModel.createGameLiveData.observe(viewLifecycleOwner) { createGame ->
-            containerLogicSharedViewModel.createGame = createGame
+            containerLogicSharedViewModel.setCreateGame(createGame)
         }
         viewModel.newsLiveData.observe(viewLifecycleOwner) { news ->
             newsAdapter?.updateData(news)

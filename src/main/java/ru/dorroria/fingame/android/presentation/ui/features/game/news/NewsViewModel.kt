@@ -42,11 +42,11 @@ class NewsViewModel(
         val gameSummary = createGameLiveData.value
         if (gameSummary != null) {// показываем окно инвесиции
             investDialogLiveData.postValue(ProfitableInstrumentAction(
-                id = cheater.id,
-                iconUrl = cheater.iconUrl,
+                instrumentId = cheater.id,
+                imageUrl = cheater.iconUrl,
                 title = cheater.title,
                 description = cheater.description,
-                availableMoney = gameSummary.availableMoney
+                available = gameSummary.availableMoney
             ))
         }
     }

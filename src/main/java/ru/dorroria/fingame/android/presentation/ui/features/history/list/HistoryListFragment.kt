@@ -19,7 +19,7 @@ import ru.dorroria.fingame.android.presentation.utils.helper.dpToPx
 import ru.dorroria.fingame.android.presentation.utils.helper.formatSignedColoredMoney
 import ru.dorroria.fingame.android.presentation.utils.helper.formatSignedColoredNumber
 
-class HistoryListFragment : BaseFragment(R.layout.fragment_history_list) {
+open class HistoryListFragment : BaseFragment(R.layout.fragment_history_list) {
 
     companion object {
 

@@ -57,7 +57,7 @@ class StepResultFragment : BaseFragment(R.layout.fragment_history_container) {
             // сохранение последней информации о текущей игре,
             // когда после запроса получили актуальное состояние информации об игре,
             // затем сохранили в SharedViewModel
-            containerLogicSharedViewModel.createGame = gameSummary
+            containerLogicSharedViewModel.setCreateGame(gameSummary)
         }
     }
 
@@ -66,8 +66,8 @@ class StepResultFragment : BaseFragment(R.layout.fragment_history_container) {
         // For example, step 3 with numberOfSteps 10 gives the string with arguments 3 and 10.
         binding.moveCount.text = getString(R.string.game_step, stepResult.step, numberOfSteps)
         // The total is set before the current move, e.g. 10 moves with move 3 marked.
-        binding.moveIndicator.setMoveCount(numberOfSteps)
-        binding.moveIndicator.setCurrentMove(stepResult.step)
+        binding.moveIndicator.moveCount = numberOfSteps
+        binding.moveIndicator.currentMove = stepResult.step
     }
 
     companion object {

@@ -47,7 +47,7 @@ class StepResultListFragment : HistoryListFragment() {
             // сохранение последней информации о текущей игре,
             // когда после запроса получили актуальное состояние информации об игре,
             // затем сохранили в SharedViewModel
-            containerLogicSharedViewModel.createGame = gameSummary
+            containerLogicSharedViewModel.setCreateGame(gameSummary)
         }
     }
 

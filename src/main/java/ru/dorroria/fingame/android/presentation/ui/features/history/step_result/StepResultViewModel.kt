@@ -26,7 +26,7 @@ class StepResultViewModel(
 
     // переход на экран Бюджет Игрока
     private fun navigateToBudgetScreen() {
-        router.b()
+        router.exit()
     }
 
     /**
@@ -40,7 +40,7 @@ class StepResultViewModel(
             GameType.DUEL_GAME -> Screens.duelGameResultScreen(createGame)
             else -> throw NoWhenBranchMatchedException()
         }
-        router.e(screen)
+        router.replaceScreen(screen)
     }
 
     // нажатие на кнопку "Дальше"

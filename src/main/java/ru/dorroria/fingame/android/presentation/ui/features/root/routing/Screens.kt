@@ -81,7 +81,7 @@ object Screens {
     fun findDuelOpponentScreen(summaryGame: GameSummary, user: User) = FragmentScreen {
         FindDuelOpponentFragment.createInstance(
             gameSummary = summaryGame,
-            currentUser = user,
+            user = user,
         )
     }
 
@@ -155,6 +155,6 @@ object Screens {
      * passed by name.
      */
     fun stepResultScreen(stepResult: StepResult, step: Int) = FragmentScreen {
-        StepResultFragment.newInstance(stepResult = stepResult, step = step)
+        StepResultFragment.newInstance(stepResult = stepResult, numberOfSteps = step)
     }
 }

@@ -103,15 +103,15 @@ internal class CheatersFragment : BaseFragment(R.layout.fragment_instrument_list
                         action,
                         withdraw = { credit, entered ->
                             viewModel.withdraw(
-                                credit = credit,
-                                instrumentName = action.title,
-                                entered = entered,
+                                instrumentId = credit,
+                                instrumentTitle = action.title,
+                                amount = entered,
                             )
                         },
                         withdrawAll = { credit ->
                             viewModel.withdrawAll(
-                                credit = credit,
-                                instrumentName = action.title,
+                                instrumentId = credit,
+                                instrumentTitle = action.title,
                             )
                         },
                     )

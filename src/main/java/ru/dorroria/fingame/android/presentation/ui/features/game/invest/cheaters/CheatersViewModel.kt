@@ -2,6 +2,7 @@ package ru.dorroria.fingame.android.presentation.ui.features.game.invest.cheater
 
 import androidx.lifecycle.MutableLiveData
 import ru.dorroria.fingame.android.data.network.base.error.WithdrawalUnavailableException
+import ru.dorroria.fingame.android.data.network.utils.Result
 import ru.dorroria.fingame.android.data.network.utils.safeApiCall
 import ru.dorroria.fingame.android.data.repository.CheaterRepository
 import ru.dorroria.fingame.android.domain.model.Cheater
@@ -46,11 +47,11 @@ class CheatersViewModel(
         investDialogLiveData.postValue(
             Event(
                 ProfitableInstrumentAction(
-                    id = cheater.id,
-                    iconUrl = cheater.iconUrl,
+                    instrumentId = cheater.id,
+                    imageUrl = cheater.iconUrl,
                     title = cheater.title,
                     description = cheater.description,
-                    availableMoney = createGameLiveData.value?.availableMoney ?: 0.toBigDecimal(),
+                    available = createGameLiveData.value?.availableMoney ?: 0.toBigDecimal(),
                 )
             )
         )
@@ -83,11 +84,11 @@ class CheatersViewModel(
         withdrawDialogLiveData.postValue(
             Event(
                 ProfitableInstrumentAction(
-                    id = cheater.id,
-                    iconUrl = cheater.iconUrl,
+                    instrumentId = cheater.id,
+                    imageUrl = cheater.iconUrl,
                     title = cheater.title,
                     description = cheater.description,
-                    availableMoney = cheater.position?.balance ?: 0.toBigDecimal(),
+                    available = cheater.position?.balance ?: 0.toBigDecimal(),
                 )
             )
         )
@@ -102,8 +103,8 @@ class CheatersViewModel(
         }
 
         result.getResultData(
-            onError = { e ->
-                if (e is WithdrawalUnavailableException) {
+            onError = { _, _ ->
+                if ((result as? Result.Failure)?.exception is WithdrawalUnavailableException) {
                     withdrawUnavailableDialogLiveData.postValue(Event(instrumentTitle))
                 }
             },
@@ -120,8 +121,8 @@ class CheatersViewModel(
         }
 
         result.getResultData(
-            onError = { e ->
-                if (e is WithdrawalUnavailableException) {
+            onError = { _, _ ->
+                if ((result as? Result.Failure)?.exception is WithdrawalUnavailableException) {
                     withdrawUnavailableDialogLiveData.postValue(Event(instrumentTitle))
                 }
             },

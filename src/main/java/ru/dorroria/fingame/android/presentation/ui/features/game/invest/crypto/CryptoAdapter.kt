@@ -2,7 +2,6 @@ package ru.dorroria.fingame.android.presentation.ui.features.game.invest.crypto
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import callback.CryptocurrencyCallback
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.ItemShareBinding
 import ru.dorroria.fingame.android.domain.model.Cryptocurrency
@@ -100,3 +99,5 @@ class CryptoAdapter(
         }
     }
 }
+
+typealias CryptocurrencyCallback = (Cryptocurrency) -> Unit

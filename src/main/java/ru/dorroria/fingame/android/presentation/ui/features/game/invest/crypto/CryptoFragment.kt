@@ -17,7 +17,7 @@ import ru.dorroria.fingame.android.presentation.utils.extension.provideViewModel
 
 class CryptoFragment : BaseFragment(R.layout.fragment_deposit) {
 
-    private val binding: FragmentDepositBinding by viewBinding()
+    private val binding: FragmentDepositBinding by viewBinding(FragmentDepositBinding::bind)
     private lateinit var viewModel: CryptoViewModel
     private lateinit var containerLogicSharedViewModel: GameContainerSharedViewModel
     private var cryptoAdapter: CryptoAdapter? = null

@@ -110,12 +110,12 @@ class DepositsViewModel(private val depositRepository: DepositRepository, privat
         game?.let {
             investDialogLiveData.postValue(Event(DepositInvestAction(
                 instrumentId = deposit.id,
-                iconUrl = deposit.iconUrl,
+                imageUrl = deposit.iconUrl,
                 title = deposit.title,
-                availableMoney = createGameLiveData.value?.availableMoney ?: BigDecimal.valueOf(0L),
+                available = createGameLiveData.value?.availableMoney ?: BigDecimal.valueOf(0L),
                 minYield = deposit.minYield,
                 maxYield = deposit.maxYield,
-                stepsToInvest = it.numberOfSteps - it.currentStep + 1
+                gameStepsToFinish = it.numberOfSteps - it.currentStep + 1
             )))
         }
     }

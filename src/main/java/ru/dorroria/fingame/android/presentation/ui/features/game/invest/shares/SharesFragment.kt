@@ -77,8 +77,8 @@ class SharesFragment : BaseFragment(R.layout.fragment_instrument_list) {
         with(binding) {
 
             sharesAdapter = SharesAdapter(
-                onInvestItemClick = viewModel::investClicked,
-                onWithdrawItemClick = viewModel::withdrawClicked
+                onInvestClicked = viewModel::investClicked,
+                onWithdrawClicked = viewModel::withdrawClicked
             )
 
             recycler.addItemDecoration(VerticalSpaceItemDecoration(RECYCLER_ITEM_MARGIN.dpToPx()))

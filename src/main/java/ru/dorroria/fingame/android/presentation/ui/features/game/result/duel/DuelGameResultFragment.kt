@@ -14,7 +14,7 @@ import ru.dorroria.fingame.android.presentation.utils.extension.argument
 import ru.dorroria.fingame.android.presentation.utils.extension.provideSharedViewModel
 import ru.dorroria.fingame.android.presentation.utils.extension.provideViewModel
 import ru.dorroria.fingame.android.presentation.utils.extension.setDrawableStartLevel
-import ru.dorroria.fingame.android.presentation.utils.extension.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding as viewBindingFragment
 import ru.dorroria.fingame.android.presentation.utils.helper.formatMoneyRuble
 import ru.dorroria.fingame.android.presentation.utils.helper.setTextColorResource
 

@@ -29,5 +29,5 @@ class DuelGameResultViewModel(
         userLiveData.postValue(user)
     }
 
-    fun onButtonGoToGeneralClicked() = rootRouter.d(Screens.homeScreen())
+    fun onButtonGoToGeneralClicked() = rootRouter.newRootScreen(Screens.homeScreen())
 }

@@ -9,5 +9,5 @@ class SingleGameResultViewModel(
     @Activity private val rootRouter: Router,
 ) : BaseViewModel() {
 
-    fun onButtonGoToGeneralClicked() = rootRouter.d(Screens.homeScreen())
+    fun onButtonGoToGeneralClicked() = rootRouter.newRootScreen(Screens.homeScreen())
 }

@@ -3,6 +3,7 @@ package ru.dorroria.fingame.android.presentation.ui.features.game.invest.cheater
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ru.dorroria.fingame.android.R
 
@@ -30,6 +31,6 @@ class CheaterWithdrawUnavailableDialog(
     override fun onStart() {
         super.onStart()
         // Runs after super.onStart(), on every start of the dialog.
-        behavior.M(3)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -20,7 +20,7 @@ import ru.dorroria.fingame.android.presentation.utils.helper.loadImageCircle
 class DepositCloseDialog(
     context: Context,
     private val action: DepositCloseAction,
-    private val onActionClicked: (String) -> Unit
+    private val onActionClicked: (Long) -> Unit
 ) : BaseBottomSheetDialog(context) {
 
     private lateinit var buttonCloseDeposit: Button

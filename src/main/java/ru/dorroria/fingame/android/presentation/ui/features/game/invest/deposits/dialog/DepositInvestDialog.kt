@@ -26,8 +26,8 @@ import ru.dorroria.fingame.android.presentation.utils.helper.loadImageCircle
 class DepositInvestDialog(
     context: Context,
     private val action: DepositInvestAction,
-    private val onActionClicked: (String, Int, Int) -> Unit,
-    private val onActionAllClicked: (String, Int) -> Unit
+    private val onActionClicked: (Long, Int, Int) -> Unit,
+    private val onActionAllClicked: (Long, Int) -> Unit
 ) : BaseBottomSheetDialog(context) {
 
     private lateinit var buttonInvest: Button
@@ -88,7 +88,7 @@ class DepositInvestDialog(
     }
 
     private fun getPeriod(): Int {
-        return seekBar.leftSeekBar.d().toInt()
+        return seekBar.leftSeekBar.progress.toInt()
     }
 
     private fun invest(period: Int, amount: Int) {
@@ -134,10 +134,10 @@ class DepositInvestDialog(
         editAmount.addTextChangedListener(textWatcher)
         // A single step still needs a range wider than zero, so the maximum is nudged above the minimum.
         if (action.gameStepsToFinish.toFloat() == 1f) {
-            seekBar.h(1f, 1.1f, seekBar.F)
+            seekBar.setRange(1f, 1.1f)
             seekBar.setSteps(0)
         } else {
-            seekBar.h(1f, action.gameStepsToFinish.toFloat(), seekBar.F)
+            seekBar.setRange(1f, action.gameStepsToFinish.toFloat())
             seekBar.setSteps(action.gameStepsToFinish)
         }
         seekBar.setOnRangeChangedListener(

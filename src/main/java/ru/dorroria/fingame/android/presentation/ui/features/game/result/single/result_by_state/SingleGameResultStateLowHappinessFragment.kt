@@ -12,7 +12,7 @@ import ru.dorroria.fingame.android.databinding.FragmentGameResultStateLowHappine
 import ru.dorroria.fingame.android.presentation.utils.extension.argument
 import ru.dorroria.fingame.android.presentation.utils.helper.formatMoneyRuble
 
-import t5.r
+import by.kirich1409.viewbindingdelegate.viewBinding as r
 
 /**
  * Result screen for a single game in the low-happiness state. Unlike the other states it shows no

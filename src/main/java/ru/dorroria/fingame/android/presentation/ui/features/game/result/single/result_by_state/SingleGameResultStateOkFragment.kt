@@ -12,7 +12,7 @@ import ru.dorroria.fingame.android.databinding.FragmentGameResultStateOkBinding
 import ru.dorroria.fingame.android.presentation.utils.extension.argument
 import ru.dorroria.fingame.android.presentation.utils.helper.formatMoneyRuble
 
-import t5.r
+import by.kirich1409.viewbindingdelegate.viewBinding as r
 
 /**
  * Result state without a new record. It shows the balance, the previous record to compare against,

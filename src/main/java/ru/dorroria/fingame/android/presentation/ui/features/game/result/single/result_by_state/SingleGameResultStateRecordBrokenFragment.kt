@@ -12,7 +12,7 @@ import ru.dorroria.fingame.android.databinding.FragmentGameResultStateRecordBrok
 import ru.dorroria.fingame.android.presentation.utils.extension.argument
 import ru.dorroria.fingame.android.presentation.utils.helper.formatMoneyRuble
 
-import t5.r
+import by.kirich1409.viewbindingdelegate.viewBinding as r
 
 /**
  * Result state for a broken record. It takes only the new balance and rating place, with no
