@@ -52,19 +52,13 @@ class GuideViewModel(
             // Retrying from the error dialog calls loadGuide again, which shows progress and
             // requests the guide anew.
             result.getResultData(
-                processServerError = { code, message ->
+                onError = { code, message ->
                     rootHelper.showError(
-                        message = R.string.error_connection,
-                        positive = View.OnClickListener { loadGuide() }
+                        message = if (code != null) R.string.error_connection else R.string.error_internal,
+                        listener = View.OnClickListener { loadGuide() }
                     )
                 },
-                processSuccess = { result -> guideLiveData.postValue(result) },
-                processError = { error ->
-                    rootHelper.showError(
-                        message = R.string.error_internal,
-                        positive = View.OnClickListener { loadGuide() }
-                    )
-                })
+                onSuccess = { result -> guideLiveData.postValue(result) })
         }
     }
 
@@ -91,27 +85,19 @@ class GuideViewModel(
             // Both failure branches offer a retry that resends the same captured text and runs the
             // whole sequence again, including the lock.
             result.getResultData(
-                processServerError = { code, message ->
+                onError = { code, message ->
                     progress.hideProgress()
                     lockFeedback.postValue(false)
                     rootHelper.showError(
-                        message = R.string.error_connection,
-                        positive = View.OnClickListener { sendFeedback(text) }
+                        message = if (code != null) R.string.error_connection else R.string.error_internal,
+                        listener = View.OnClickListener { sendFeedback(text) }
                     )
                 },
-                processSuccess = { result ->
+                onSuccess = { result ->
                     rootHelper.showSnackbar(message = R.string.guide_sent_successful)
                     resetFeedback.postValue(Event(Unit))
                     progress.hideProgress()
                     lockFeedback.postValue(false)
-                },
-                processError = { error ->
-                    progress.hideProgress()
-                    lockFeedback.postValue(false)
-                    rootHelper.showError(
-                        message = R.string.error_internal,
-                        positive = View.OnClickListener { sendFeedback(text) }
-                    )
                 })
         }
     }

@@ -6,8 +6,7 @@ import android.view.View
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import javax.inject.Inject
-import p1.e_2
-import p1.g_2
+import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.NavigatorHolder
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.FragmentRatingContainerBinding
@@ -15,7 +14,7 @@ import ru.dorroria.fingame.android.di.Injector
 import ru.dorroria.fingame.android.di.qualifiers.Rating
 import ru.dorroria.fingame.android.presentation.ui.features.root.common.BaseFragment
 import ru.dorroria.fingame.android.presentation.utils.extension.provideViewModel
-import ru.dorroria.fingame.android.presentation.utils.extension.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.dorroria.fingame.android.presentation.utils.helper.JustReplaceFragmentNavigator
 import ru.dorroria.fingame.android.presentation.utils.helper.getColorResource
 
@@ -25,9 +24,9 @@ class RatingContainerFragment : BaseFragment(R.layout.fragment_rating_container)
     @Rating
     lateinit var navigationHolder: NavigatorHolder
 
-    private val binding by viewBindingFragment { FragmentRatingContainerBinding.bind(requireView()) }
+    private val binding by viewBinding { FragmentRatingContainerBinding.bind(requireView()) }
 
-    private lateinit var navigator: g_2
+    private lateinit var navigator: Navigator
     private lateinit var viewModel: RatingContainerViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,11 +37,11 @@ class RatingContainerFragment : BaseFragment(R.layout.fragment_rating_container)
         // Built once here so that onResume always hands the same navigator instance to
         // navigationHolder.
         navigator = object : JustReplaceFragmentNavigator(this, R.id.contentFrame) {
-            override fun syncBottomNavigation(screenKey: String) {
+            override fun syncBottomNavigation(screenKey: String?) {
                 // Screen keys not listed here leave the bottom navigation unchanged.
                 when (screenKey) {
-                    "global_rating" -> binding.bottomNavigation.c(ITEM_RATING, false)
-                    "competitions" -> binding.bottomNavigation.c(ITEM_COMPETITIONS, false)
+                    "global_rating" -> binding.bottomNavigation.setCurrentItem(ITEM_RATING, false)
+                    "competitions" -> binding.bottomNavigation.setCurrentItem(ITEM_COMPETITIONS, false)
                 }
             }
         }
@@ -54,13 +53,13 @@ class RatingContainerFragment : BaseFragment(R.layout.fragment_rating_container)
      * resumed.
      */
     override fun onPause() {
-        (navigationHolder as e_2).a = null
+        navigationHolder.removeNavigator()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        (navigationHolder as e_2).a(navigator)
+        navigationHolder.setNavigator(navigator)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,15 +90,13 @@ class RatingContainerFragment : BaseFragment(R.layout.fragment_rating_container)
                     false
                 }
             }
-            a(navigationItems)
+            addItems(navigationItems)
             setDefaultBackgroundColor(getColorResource(requireContext(), R.color.white))
             accentColor = getColorResource(requireContext(), R.color.navigation_active_color)
             inactiveColor = getColorResource(requireContext(), R.color.navigation_inactive_color)
             setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW)
             // Title text sizes of 11sp
-            O_3 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11f, i.displayMetrics)
-            P = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11f, i.displayMetrics)
-            b()
+            setTitleTextSizeInSp(11f, 11f)
             // The competitions tab is the initial selection, set after the items and styling are
             // applied.
             setCurrentItem(ITEM_COMPETITIONS)

@@ -1,6 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.rating;
 
-import f4.a_2;
+import dagger.MembersInjector;
 
 import com.github.terrakok.cicerone.NavigatorHolder;
 
@@ -9,14 +9,14 @@ import ru.dorroria.fingame.android.di.qualifiers.Rating;
 /**
  * Fills the navigationHolder field of an existing RatingContainerFragment instead of creating one.
  */
-public final class RatingContainerFragment_MembersInjector implements a_2 {
+public final class RatingContainerFragment_MembersInjector implements MembersInjector {
   private final javax.inject.Provider navigationHolderProvider;
 
   public RatingContainerFragment_MembersInjector(javax.inject.Provider navigationHolderProvider) {
     this.navigationHolderProvider = navigationHolderProvider;
   }
 
-  public static a_2 create(javax.inject.Provider navigationHolderProvider) {
+  public static MembersInjector create(javax.inject.Provider navigationHolderProvider) {
     return  new RatingContainerFragment_MembersInjector(navigationHolderProvider);
   }
 

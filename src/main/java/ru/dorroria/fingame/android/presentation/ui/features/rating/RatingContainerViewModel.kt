@@ -10,10 +10,10 @@ class RatingContainerViewModel(
 ) : BaseViewModel() {
 
     fun navigateToGlobalRating() {
-        ratingRouter.e(Screens.participantsListScreen("GLOBAL"))
+        ratingRouter.replaceScreen(Screens.participantsListScreen("GLOBAL"))
     }
 
     fun navigateToCompetitions() {
-        ratingRouter.e(Screens.competitionsScreen())
+        ratingRouter.replaceScreen(Screens.competitionsScreen())
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import p0.n1_2
+import androidx.paging.PagedListAdapter
 
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.domain.model.CompetitionParticipant
@@ -19,7 +19,7 @@ import ru.dorroria.fingame.android.presentation.utils.helper.inflate
 /**
  * Row identity and content comparisons come from CompetitionParticipant.ItemCallback.
  */
-class RatingListAdapter(private val context: Context) : n1_2<CompetitionParticipant, RatingListAdapter.ViewHolder>(CompetitionParticipant.ItemCallback) {
+class RatingListAdapter(private val context: Context) : PagedListAdapter<CompetitionParticipant, RatingListAdapter.ViewHolder>(CompetitionParticipant.ItemCallback) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // getItem may yield null for a position; such a row is not bound at all.

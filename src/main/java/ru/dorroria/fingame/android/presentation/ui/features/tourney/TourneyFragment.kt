@@ -77,7 +77,7 @@ class TourneyFragment : BaseFragment(R.layout.fragment_league) {
      */
     private fun initObservers() = with(viewModel) {
 
-        tourneyInfoLiveData.observe(viewLifecycleOwner) { info ->
+        getTourneyInfoLiveData().observe(viewLifecycleOwner) { info ->
             setLeagueData(info)
         }
 
@@ -88,7 +88,7 @@ class TourneyFragment : BaseFragment(R.layout.fragment_league) {
             setDroppedOutOfTheLeaguePagingData(pagingData)
         }
 
-        endOfTheTournamentTimeLiveData.observe(viewLifecycleOwner) { finishing ->
+        getEndOfTheTournamentTimeLiveData().observe(viewLifecycleOwner) { finishing ->
             binding.tvEndOfTheTournament.text = getString(
                 R.string.league_tourney_end,
                 finishing
@@ -99,21 +99,21 @@ class TourneyFragment : BaseFragment(R.layout.fragment_league) {
     private fun initRecyclers() = with(binding) {
 
         leaguePromotionAdapter = ParticipantAdapter(
-            textColor = Zone.RISING
+            zone = Zone.RISING
         )
 
         rvLeaguePromotion.adapter = leaguePromotionAdapter
 
         stayInTheLeagueAdapter = ParticipantAdapter(
-            isJustNumberVisibility = true,
-            textColor = Zone.SAVING
+            isXPHidden = true,
+            zone = Zone.SAVING
         )
 
         rvStayInTheLeague.adapter = stayInTheLeagueAdapter
 
         droppedOutOfTheLeagueAdapter = ParticipantAdapter(
-            isJustNumberVisibility = true,
-            textColor = Zone.FALLING
+            isXPHidden = true,
+            zone = Zone.FALLING
         )
 
         rvDroppedOutOfTheLeague.adapter = droppedOutOfTheLeagueAdapter

@@ -85,7 +85,7 @@ class TourneyViewModel(
         val stories = storiesRepository.getStories(
             localRepository.getIntermediateStories().tourneysHelp
         )
-        router.navigateTo(Screens.howToSlidesScreen(stories = stories))
+        router.navigateTo(Screens.howToSlidesScreen(storyList = stories))
     }
 
     /**

@@ -11,11 +11,11 @@ import ru.dorroria.fingame.android.presentation.utils.extension.argument
 import ru.dorroria.fingame.android.presentation.utils.extension.argumentNullable
 import ru.dorroria.fingame.android.presentation.utils.extension.gone
 import ru.dorroria.fingame.android.presentation.utils.extension.provideViewModel
-import ru.dorroria.fingame.android.presentation.utils.extension.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.dorroria.fingame.android.presentation.utils.extension.visible
 
 class HowToSlidesContainerFragment : BaseFragment(R.layout.fragment_howto_slide_container) {
-    private val binding: FragmentHowtoSlideContainerBinding by viewBindingFragment {
+    private val binding: FragmentHowtoSlideContainerBinding by viewBinding {
         FragmentHowtoSlideContainerBinding.bind(requireView())
     }
 

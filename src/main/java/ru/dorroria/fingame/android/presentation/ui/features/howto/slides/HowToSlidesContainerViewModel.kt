@@ -60,7 +60,7 @@ class HowToSlidesContainerViewModel(
     }
 
     fun close() {
-        router.b()
+        router.exit()
     }
 
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-import k5.a_2
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.ItemListCompetitionBinding
@@ -85,7 +85,7 @@ class CompetitionsAdapter(
                 // competition_finished string.
                 layoutCompetitionFinished.text =
                     fromHtml(layoutCompetitionFinished.context.getString(R.string.competition_finished, competition.linkResults))
-                layoutCompetitionFinished.movementMethod = a_2.a()
+                layoutCompetitionFinished.movementMethod = BetterLinkMovementMethod.getInstance()
 
                 // Register shows while the competition has not ended and the user is not
                 // registered. Watch rating shows for a registered user once it has started. The

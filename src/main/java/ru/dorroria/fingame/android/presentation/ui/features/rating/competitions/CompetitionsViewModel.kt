@@ -65,7 +65,7 @@ class CompetitionsViewModel(
     }
 
     fun close() {
-        rootRouter.b()
+        rootRouter.exit()
     }
 
     /**
@@ -75,11 +75,11 @@ class CompetitionsViewModel(
         get() = _competitions.asSharedFlow()
 
     fun navigateToRating(competition: Competition) {
-        rootRouter.c(Screens.participantsListScreen(competition.id))
+        rootRouter.navigateTo(Screens.participantsListScreen(competition.id))
     }
 
     fun navigateToRegistration(competition: Competition) {
-        rootRouter.c(Screens.competitionRegistrationScreen(competition))
+        rootRouter.navigateTo(Screens.competitionRegistrationScreen(competition))
     }
 
     sealed class State {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import linkmovement.LinkClickMovementMethod
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.databinding.FragmentParticipantsListBinding
 import ru.dorroria.fingame.android.domain.enums.CompetitionState
@@ -90,7 +90,7 @@ class ParticipantsFragment : BaseFragment(R.layout.fragment_participants_list) {
             with(binding) {
                 layoutCompetitionFinished.isVisible(competition.state == CompetitionState.ENDED)
                 layoutCompetitionFinished.setText(getString(R.string.competition_finished, competition.linkResults).fromHtml())
-                layoutCompetitionFinished.movementMethod = LinkClickMovementMethod.getInstance()
+                layoutCompetitionFinished.movementMethod = BetterLinkMovementMethod.getInstance()
                 // The timer is shown only for ACTIVE and nothing here hides it again, so it stays
                 // visible for the rest of this view's life.
                 if (competition.state == CompetitionState.ACTIVE) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
-import config.PagedListSettings
+import androidx.paging.LivePagedListBuilder
 import kotlinx.coroutines.asCoroutineDispatcher
 import ru.dorroria.fingame.android.data.repository.CompetitionRepository
 import ru.dorroria.fingame.android.data.repository.UserRepository
@@ -16,7 +16,6 @@ import ru.dorroria.fingame.android.presentation.ui.features.rating.ParticipantsD
 import ru.dorroria.fingame.android.presentation.ui.features.root.common.BaseViewModel
 import ru.dorroria.fingame.android.presentation.utils.helper.IntentHelper
 import com.github.terrakok.cicerone.Router
-import p0.f0_2
 
 /**
  * Loads the paged participant list, the current user's own result and the competition details for
@@ -51,17 +50,8 @@ class ParticipantsViewModel(
 
     private fun initPagedList(competitionId: String) {
         val dataSourceFactory = ParticipantsDataSource.newInstance(viewModelScope, competitionRepository, competitionId)
-        val config = PagedListSettings()
-        config.pageSize = -1
-        config.prefetchDistance = -3
         // Pages are loaded on the IO executor and delivered on the main thread
-        val fetchDispatcher = ArchTaskExecutor.getIOThreadExecutor().asCoroutineDispatcher()
-        // Without a factory the list cannot be built, so init fails at once instead of leaving
-        // data unset.
-        val pagingSourceFactory = dataSourceFactory.asPagingSourceFactory(fetchDispatcher)
-            ?: throw IllegalStateException("LivePagedList cannot be built without a PagingSourceFactory or DataSource.Factory")
-        val notifyDispatcher = ArchTaskExecutor.getMainThreadExecutor().asCoroutineDispatcher()
-        data = f0_2(config, pagingSourceFactory, notifyDispatcher, fetchDispatcher)
+        data = LivePagedListBuilder(dataSourceFactory, 50).build()
     }
 
     /**
@@ -73,7 +63,7 @@ class ParticipantsViewModel(
         selfResult.postValue(result)
     }
 
-    fun close() = router.b()
+    fun close() = router.exit()
 
     fun inviteFriends() = intentHelper.shareAppLink()
 

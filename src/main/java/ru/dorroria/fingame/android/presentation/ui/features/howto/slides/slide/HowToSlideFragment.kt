@@ -1,7 +1,7 @@
 package ru.dorroria.fingame.android.presentation.ui.features.howto.slides.slide
 
-import A0.D_2
-import A0.h
+import androidx.transition.TransitionManager
+import androidx.transition.Fade
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -13,7 +13,7 @@ import ru.dorroria.fingame.android.presentation.utils.extension.argument
 import ru.dorroria.fingame.android.presentation.utils.extension.provideViewModel
 import ru.dorroria.fingame.android.presentation.utils.helper.isVisible
 import ru.dorroria.fingame.android.presentation.utils.helper.loadImage
-import t5.d_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class HowToSlideFragment : BaseFragment(R.layout.fragment_howto_slide) {
 
@@ -22,7 +22,7 @@ class HowToSlideFragment : BaseFragment(R.layout.fragment_howto_slide) {
     /**
      * The binding is built from requireView(), so reading it before the view exists throws.
      */
-    private val binding: FragmentHowtoSlideBinding by d_2.r(this) { fragment: Fragment ->
+    private val binding: FragmentHowtoSlideBinding by viewBinding { fragment: Fragment ->
         FragmentHowtoSlideBinding.bind(fragment.requireView())
     }
 
@@ -57,9 +57,9 @@ class HowToSlideFragment : BaseFragment(R.layout.fragment_howto_slide) {
     }
 
     private fun setAnimation() {
-        // `i` is the transition's duration field
-        D_2.a(binding.root, h().apply {
-            i = ANIMATION_DURATION
+        // The slide fades in over ANIMATION_DURATION milliseconds
+        TransitionManager.beginDelayedTransition(binding.root, Fade().apply {
+            duration = ANIMATION_DURATION
         })
     }
 

@@ -217,9 +217,9 @@ class CompetitionRegistrationFragment : BaseFragment(R.layout.fragment_competiti
                 lastName = binding.editLastName.trim(),
                 middleName = binding.editMiddleName.trim(),
                 city = binding.editCity.trim(),
-                dateOfBirth = parseBirthDate(binding.editBirthDate.trim()),
+                birthDate = parseBirthDate(binding.editBirthDate.trim()),
                 classOrCourse = binding.editClassOrCourse.trim(),
-                phone = binding.editPhone.trim(),
+                phoneNumber = binding.editPhone.trim(),
                 email = binding.editEmail.trim()
             )
         }
@@ -227,7 +227,7 @@ class CompetitionRegistrationFragment : BaseFragment(R.layout.fragment_competiti
         // defaults.
         CompetitionRegistrationFormId.FINATLON -> {
             RegisterParticipantRequest(
-                finatlonMembershipNumber = binding.editMemberId.trim()
+                memberId = binding.editMemberId.trim()
             )
         }
     }
@@ -271,7 +271,7 @@ class CompetitionRegistrationFragment : BaseFragment(R.layout.fragment_competiti
                 }
             )
         )
-        binding.textDescription.movementMethod = k5.a_2.a()
+        binding.textDescription.movementMethod = me.saket.bettermovementmethod.BetterLinkMovementMethod.getInstance()
 
         binding.textAgreement.text = fromHtml(
             getString(
@@ -280,7 +280,7 @@ class CompetitionRegistrationFragment : BaseFragment(R.layout.fragment_competiti
                 arguments.linkPrivacy
             )
         )
-        binding.textAgreement.movementMethod = k5.a_2.a()
+        binding.textAgreement.movementMethod = me.saket.bettermovementmethod.BetterLinkMovementMethod.getInstance()
 
         // Starts disabled. Only syncRegisterState enables it, and it runs after each watched
         // change.

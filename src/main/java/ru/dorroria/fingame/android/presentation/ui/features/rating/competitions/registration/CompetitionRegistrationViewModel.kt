@@ -38,7 +38,7 @@ class CompetitionRegistrationViewModel(
     fun user(): MutableLiveData<User> = _user
 
     fun close() {
-        rootRouter.b()
+        rootRouter.exit()
     }
 
     /**
@@ -80,6 +80,6 @@ class CompetitionRegistrationViewModel(
      * returns no data.
      */
     private fun closeOnRegistered(unit: Unit) {
-        rootRouter.b()
+        rootRouter.exit()
     }
 }
