@@ -25,7 +25,7 @@ class GuideViewModel(
     /**
      * Stays null until a guide loads. postValue is used because it is set from inside launchSafe.
      */
-    val guideLiveData = MutableLiveData<Guide?>()
+    val guideLiveData = MutableLiveData<Guide>()
 
     /**
      * Starts false so the feedback input is usable before any send.
