@@ -55,7 +55,7 @@ class GuideViewModel(
                 onError = { code, message ->
                     rootHelper.showError(
                         message = if (code != null) R.string.error_connection else R.string.error_internal,
-                        listener = View.OnClickListener { loadGuide() }
+                        positive = View.OnClickListener { loadGuide() }
                     )
                 },
                 onSuccess = { result -> guideLiveData.postValue(result) })
@@ -90,7 +90,7 @@ class GuideViewModel(
                     lockFeedback.postValue(false)
                     rootHelper.showError(
                         message = if (code != null) R.string.error_connection else R.string.error_internal,
-                        listener = View.OnClickListener { sendFeedback(text) }
+                        positive = View.OnClickListener { sendFeedback(text) }
                     )
                 },
                 onSuccess = { result ->
