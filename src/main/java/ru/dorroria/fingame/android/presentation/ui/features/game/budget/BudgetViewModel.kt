@@ -55,7 +55,7 @@ class BudgetViewModel(
     val creditsLiveData = MutableLiveData<List<CreditWithCreditor>>()
     val showNoMandatoryExpenseLiveData = MutableLiveData<Boolean>()
     val notificationLiveData = MutableLiveData<Notification?>()
-    val showExpenseCheaterInfo = SingleLiveEvent<ExpenseCheaterInfo?>()
+    val showExpenseCheaterInfo = SingleLiveEvent<ExpenseCheaterInfo>()
 
     /**
      * Runs at construction and does not depend on gameId, so it can run before initViewModel.

@@ -39,14 +39,14 @@ class DepositCloseDialog(
 
     private fun installUi() {
         setContentView(R.layout.dialog_deposit_close)
-        imageIcon = findViewById(R.id.image)
-        textTitle = findViewById(R.id.title)
-        textYield = findViewById(R.id.textYield)
-        textStepsToMaturity = findViewById(R.id.textStepsToMaturity)
-        textInvested = findViewById(R.id.textInvested)
-        textProfit = findViewById(R.id.textProfit)
-        textMissPercentAlert = findViewById(R.id.textMissPercentAlert)
-        buttonCloseDeposit = findViewById(R.id.buttonCloseDeposit)
+        imageIcon = findViewById(R.id.image)!!
+        textTitle = findViewById(R.id.title)!!
+        textYield = findViewById(R.id.textYield)!!
+        textStepsToMaturity = findViewById(R.id.textStepsToMaturity)!!
+        textInvested = findViewById(R.id.textInvested)!!
+        textProfit = findViewById(R.id.textProfit)!!
+        textMissPercentAlert = findViewById(R.id.textMissPercentAlert)!!
+        buttonCloseDeposit = findViewById(R.id.buttonCloseDeposit)!!
 
         imageIcon.loadImageCircle(action.imageUrl)
         textTitle.text = action.title

@@ -113,16 +113,16 @@ class DepositInvestDialog(
 
     private fun installUi() {
         setContentView(R.layout.dialog_deposit_invest)
-        seekBar = findViewById(R.id.seekBar)
-        imageIcon = findViewById(R.id.image)
-        textTitle = findViewById(R.id.title)
-        textYield = findViewById(R.id.textYield)
-        textAvailable = findViewById(R.id.textAvailable)
-        textMinInterval = findViewById(R.id.textMinInterval)
-        textMaxInterval = findViewById(R.id.textMaxInterval)
-        editAmount = findViewById(R.id.editAmount)
-        buttonInvest = findViewById(R.id.buttonInvest)
-        buttonInvestAll = findViewById(R.id.buttonInvestAll)
+        seekBar = findViewById(R.id.seekBar)!!
+        imageIcon = findViewById(R.id.image)!!
+        textTitle = findViewById(R.id.title)!!
+        textYield = findViewById(R.id.textYield)!!
+        textAvailable = findViewById(R.id.textAvailable)!!
+        textMinInterval = findViewById(R.id.textMinInterval)!!
+        textMaxInterval = findViewById(R.id.textMaxInterval)!!
+        editAmount = findViewById(R.id.editAmount)!!
+        buttonInvest = findViewById(R.id.buttonInvest)!!
+        buttonInvestAll = findViewById(R.id.buttonInvestAll)!!
 
         imageIcon.loadImageCircle(action.imageUrl)
         textTitle.text = action.title
