@@ -23,7 +23,7 @@ class CompetitionsViewModel(
     private val progress: Progress,
 ) : BaseViewModel() {
 
-    private val _competitions = MutableSharedFlow<List<Competition>>()
+    private val _competitions = MutableSharedFlow<List<Competition>>(replay = 1)
 
     init {
         loadCompetitions()
