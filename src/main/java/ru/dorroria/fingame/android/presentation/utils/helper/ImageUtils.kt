@@ -69,8 +69,13 @@ class ImageUtils {
     }
 
     private fun rotateImageIfRequired(bitmap: Bitmap, path: String): Bitmap {
-        // A missing or unparseable orientation is read as 1, meaning no rotation.
-        val orientation = ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+        val exif = ExifInterface(path)
+        val orientation = try {
+            exif.getAttributeInt("Orientation", 1)
+        } catch (e: NumberFormatException) {
+            // An unparseable orientation is treated as 1, meaning no rotation.
+            1
+        }
 
         var resultBitmap = bitmap
         // Orientation values 3, 6 and 8 rotate by 180, 90 and 270 degrees. Any other value,
