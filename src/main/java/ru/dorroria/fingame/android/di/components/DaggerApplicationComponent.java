@@ -662,7 +662,7 @@ public final class DaggerApplicationComponent {
             builder.put(HowToSlidesContainerViewModel.class, this.howToSlidesContainerViewModelProvider);
             builder.put(GameContainerViewModel.class, this.gameContainerViewModelProvider);
             builder.put(BudgetViewModel.class, this.budgetViewModelProvider);
-            builder.put(InvestContainerViewModel.class, InvestContainerViewModel_Factory.create());
+            builder.put(InvestContainerViewModel.class, (Provider) InvestContainerViewModel_Factory.create());
             builder.put(SharesViewModel.class, this.sharesViewModelProvider);
             builder.put(BondsViewModel.class, this.bondsViewModelProvider);
             builder.put(DepositsViewModel.class, this.depositsViewModelProvider);
