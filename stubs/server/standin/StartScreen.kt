@@ -15,8 +15,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import ru.dorroria.fingame.android.R
+import ru.dorroria.fingame.android.data.local.preferences.PreferencesManager
+import ru.dorroria.fingame.android.data.local.security.SecurityProvider
+import ru.dorroria.fingame.android.data.network.base.AccessTokenInterceptor
+import ru.dorroria.fingame.android.data.network.model.request.AuthByEmailCodeRequest
+import ru.dorroria.fingame.android.data.network.model.request.ChangeNicknameRequest
+import ru.dorroria.fingame.android.data.network.model.request.EmailCodeRequest
+import ru.dorroria.fingame.android.di.modules.NetworkModule
+import ru.dorroria.fingame.android.di.modules.ParserModule
 import ru.dorroria.fingame.android.presentation.ui.features.root.RootActivity
 
 object StartScreen {
@@ -31,6 +41,26 @@ object StartScreen {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    /**
+     * Logs in at the stand-in with the e-mail code it writes to its log, stores the token it issues where the app keeps
+     * it, and gives the user a nickname when one is given.
+     */
+    fun logIn(server: GameServerStandIn, email: String, nickname: String?) {
+        val securityProvider = SecurityProvider(PreferencesManager(RuntimeEnvironment.getApplication()))
+        val api = NetworkModule().run {
+            provideApiService(
+                provideOkHttpClient(AccessTokenInterceptor(securityProvider), provideLoggingInterceptor()),
+                provideConverterFactory(ParserModule().provideMoshi())
+            )
+        }
+        runBlocking {
+            api.requestAuthorizationByEmailCode(EmailCodeRequest(email))
+            val code = server.log.last { it.startsWith("e-mail code for $email") }.substringAfterLast(' ')
+            securityProvider.storeAuthToken(api.authorizeByEmail(AuthByEmailCodeRequest(email, code)).xAuthToken)
+            if (nickname != null) api.changeNickname(ChangeNicknameRequest(nickname))
+        }
     }
 
     fun current(activity: RootActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.rootFrame)

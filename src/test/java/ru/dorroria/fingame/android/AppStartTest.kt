@@ -1,20 +1,10 @@
 package ru.dorroria.fingame.android
 
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import ru.dorroria.fingame.android.data.local.preferences.PreferencesManager
-import ru.dorroria.fingame.android.data.local.security.SecurityProvider
-import ru.dorroria.fingame.android.data.network.base.AccessTokenInterceptor
-import ru.dorroria.fingame.android.data.network.model.request.AuthByEmailCodeRequest
-import ru.dorroria.fingame.android.data.network.model.request.ChangeNicknameRequest
-import ru.dorroria.fingame.android.data.network.model.request.EmailCodeRequest
-import ru.dorroria.fingame.android.di.modules.NetworkModule
-import ru.dorroria.fingame.android.di.modules.ParserModule
 import ru.dorroria.fingame.android.presentation.ui.features.auth.login.LoginFragment
 import ru.dorroria.fingame.android.presentation.ui.features.home.without_tourney.HomeWithoutTourneyFragment
 import standin.GameServerStandIn
@@ -37,19 +27,7 @@ class AppStartTest {
 
     @Test
     fun withIssuedTokenTheHomeScreenShowsTheNickname() {
-        val securityProvider = SecurityProvider(PreferencesManager(RuntimeEnvironment.getApplication()))
-        val api = NetworkModule().run {
-            provideApiService(
-                provideOkHttpClient(AccessTokenInterceptor(securityProvider), provideLoggingInterceptor()),
-                provideConverterFactory(ParserModule().provideMoshi())
-            )
-        }
-        runBlocking {
-            api.requestAuthorizationByEmailCode(EmailCodeRequest("saver@example.org"))
-            val code = server.log.last { it.startsWith("e-mail code for saver@example.org") }.substringAfterLast(' ')
-            securityProvider.storeAuthToken(api.authorizeByEmail(AuthByEmailCodeRequest("saver@example.org", code)).xAuthToken)
-            api.changeNickname(ChangeNicknameRequest("Saver"))
-        }
+        StartScreen.logIn(server, "saver@example.org", "Saver")
 
         val activity = StartScreen.launch { it is HomeWithoutTourneyFragment && "Saver" in StartScreen.visibleTexts(it.requireView()) }
         assertTrue(StartScreen.current(activity) is HomeWithoutTourneyFragment)
