@@ -5,6 +5,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,6 +132,7 @@ class GameServerApiTest {
         val user = login("racer@example.org")
         val competitions = make<CompetitionRepository>()
         val open = competitions.getCompetitions().first { !it.userRegistered && it.state.name == "ACTIVE" }
+        assertNull(competitions.getCompetitionParticipant(open.id, user.id))
         competitions.registerCompetitionParticipant(open.id, RegisterParticipantRequest(firstName = "Ann", city = "Kazan"))
         assertTrue(competitions.getCompetition(open.id).userRegistered)
         val participants = competitions.getCompetitionParticipants(open.id, 0, 50)

@@ -1,6 +1,7 @@
 package ru.dorroria.fingame.android.data.network
 
 import okhttp3.MultipartBody
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -244,7 +245,7 @@ interface SberGameApiService {
     suspend fun registerCompetitionParticipant(@Path("competitionId") competitionId: String, @Body participant: RegisterParticipantRequest)
 
     @GET("competitions/{competitionId}/participants/{participantId}")
-    suspend fun getCompetitionParticipant(@Path("competitionId") competitionId: String, @Path("participantId") participantId: Long): CompetitionParticipantResponse?
+    suspend fun getCompetitionParticipant(@Path("competitionId") competitionId: String, @Path("participantId") participantId: Long): Response<CompetitionParticipantResponse>
 
     @GET("competitions/{competitionId}/participants")
     suspend fun getCompetitionParticipants(@Path("competitionId") competitionId: String, @Query("page") page: Int, @Query("pageSize") pageSize: Int): List<CompetitionParticipantResponse>

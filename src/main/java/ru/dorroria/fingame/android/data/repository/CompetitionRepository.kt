@@ -36,7 +36,7 @@ class CompetitionRepository(
      * is never called.
      */
     suspend fun getCompetitionParticipant(competitionId: String, participantId: Long) : CompetitionParticipant? {
-        return api.getCompetitionParticipant(competitionId, participantId)
+        return api.getCompetitionParticipant(competitionId, participantId).body()
             ?.let { competitionParticipantResponseToCompetitionParticipantMapper(it) }
     }
 
