@@ -26,8 +26,8 @@ import ru.dorroria.fingame.android.presentation.utils.helper.loadImageCircle
 class DepositInvestDialog(
     context: Context,
     private val action: DepositInvestAction,
-    private val onActionClicked: (String, Int, Int) -> Unit,
-    private val onActionAllClicked: (String, Int) -> Unit
+    private val onActionClicked: (Long, Int, Int) -> Unit,
+    private val onActionAllClicked: (Long, Int) -> Unit
 ) : BaseBottomSheetDialog(context) {
 
     private lateinit var buttonInvest: Button
@@ -88,7 +88,7 @@ class DepositInvestDialog(
     }
 
     private fun getPeriod(): Int {
-        return seekBar.leftSeekBar.d().toInt()
+        return seekBar.leftSeekBar.progress.toInt()
     }
 
     private fun invest(period: Int, amount: Int) {
@@ -113,16 +113,16 @@ class DepositInvestDialog(
 
     private fun installUi() {
         setContentView(R.layout.dialog_deposit_invest)
-        seekBar = findViewById(R.id.seekBar)
-        imageIcon = findViewById(R.id.image)
-        textTitle = findViewById(R.id.title)
-        textYield = findViewById(R.id.textYield)
-        textAvailable = findViewById(R.id.textAvailable)
-        textMinInterval = findViewById(R.id.textMinInterval)
-        textMaxInterval = findViewById(R.id.textMaxInterval)
-        editAmount = findViewById(R.id.editAmount)
-        buttonInvest = findViewById(R.id.buttonInvest)
-        buttonInvestAll = findViewById(R.id.buttonInvestAll)
+        seekBar = findViewById(R.id.seekBar)!!
+        imageIcon = findViewById(R.id.image)!!
+        textTitle = findViewById(R.id.title)!!
+        textYield = findViewById(R.id.textYield)!!
+        textAvailable = findViewById(R.id.textAvailable)!!
+        textMinInterval = findViewById(R.id.textMinInterval)!!
+        textMaxInterval = findViewById(R.id.textMaxInterval)!!
+        editAmount = findViewById(R.id.editAmount)!!
+        buttonInvest = findViewById(R.id.buttonInvest)!!
+        buttonInvestAll = findViewById(R.id.buttonInvestAll)!!
 
         imageIcon.loadImageCircle(action.imageUrl)
         textTitle.text = action.title
@@ -134,10 +134,10 @@ class DepositInvestDialog(
         editAmount.addTextChangedListener(textWatcher)
         // A single step still needs a range wider than zero, so the maximum is nudged above the minimum.
         if (action.gameStepsToFinish.toFloat() == 1f) {
-            seekBar.h(1f, 1.1f, seekBar.F)
+            seekBar.setRange(1f, 1.1f)
             seekBar.setSteps(0)
         } else {
-            seekBar.h(1f, action.gameStepsToFinish.toFloat(), seekBar.F)
+            seekBar.setRange(1f, action.gameStepsToFinish.toFloat())
             seekBar.setSteps(action.gameStepsToFinish)
         }
         seekBar.setOnRangeChangedListener(
