@@ -76,7 +76,7 @@ class SetupNicknameFragment : BaseFragment(R.layout.fragment_setup_nickname), Ex
         binding.sendButton.isEnabled = !isLoading && binding.tietNickname.text.toString().isNotEmpty() && binding.nicknameInputLayout.error == null
     }
 
-    private fun setInitialNickname(nickname: String) {
+    private fun setInitialNickname(nickname: String?) {
         binding.tietNickname.setText(nickname)
     }
 
