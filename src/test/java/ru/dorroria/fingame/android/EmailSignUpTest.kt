@@ -57,7 +57,11 @@ class EmailSignUpTest {
         activity.waitFor(ChangeAvatarFragment::class.java)
         activity.view(R.id.buttonNext).performClick()
         activity.waitFor(HomeWithoutTourneyFragment::class.java)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue("Newcomer" in StartScreen.visibleTexts(activity.view(R.id.textUsername).rootView))
+        val end = System.currentTimeMillis() + 10_000
+        while ("Newcomer" !in StartScreen.visibleTexts(activity.window.decorView) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue("Newcomer" in StartScreen.visibleTexts(activity.window.decorView))
     }
 }

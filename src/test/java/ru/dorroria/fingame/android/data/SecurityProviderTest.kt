@@ -1,11 +1,9 @@
 package ru.dorroria.fingame.android.data
 
 import org.robolectric.RuntimeEnvironment
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,13 +21,15 @@ class SecurityProviderTest {
         val securityProvider = SecurityProvider(PreferencesManager(RuntimeEnvironment.getApplication()))
         assertFalse(securityProvider.isUserAuthorized)
 
-        val updates = async { securityProvider.authTokenUpdates.take(2).toList() }
-        yield()
+        // An unconfined collector takes each update as it is emitted.
+        val updates = mutableListOf<Boolean>()
+        val collector = launch(Dispatchers.Unconfined) { securityProvider.authTokenUpdates.collect { updates += it } }
         securityProvider.storeAuthToken("token-1")
         assertTrue(securityProvider.isUserAuthorized)
         assertEquals("token-1", securityProvider.authToken)
         securityProvider.removeAuthToken()
         assertFalse(securityProvider.isUserAuthorized)
-        assertEquals(listOf(true, false), updates.await())
+        collector.cancel()
+        assertEquals(listOf(true, false), updates)
     }
 }
