@@ -30,13 +30,14 @@ object Injector {
     }
 
     /**
-     * Each call replaces the activity component. A cached game component still holds the old one
-     * until killGameComponent is called.
+     * Each call replaces the activity component and drops the cached game component, which was
+     * built from the old one.
      */
     fun initActivityComponent(rootActivity: RootActivity) {
         activityComponent = applicationComponent.activityModuleBuilder()
             .activityModule(ActivityModule(rootActivity))
             .build()
+        gameComponent = null
     }
 
     /**

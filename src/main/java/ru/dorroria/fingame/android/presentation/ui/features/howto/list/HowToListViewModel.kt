@@ -56,7 +56,7 @@ class HowToListViewModel(
     }
 
     fun openSlide(categoryPosition: Int, itemPosition: Int) {
-        router.navigateTo(Screens.howToSlidesScreen(categoryPosition, itemPosition))
+        router.navigateTo(Screens.howToSlidesScreen(categoryPosition, content.value!![categoryPosition].stories.take(itemPosition).sumOf { it.slides.size }))
     }
 
     fun content(): MutableLiveData<List<StoryCategory>> = content
