@@ -1,5 +1,6 @@
 package ru.dorroria.fingame.android
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -144,12 +145,30 @@ class RatingJobsTest {
     }
 
     @Test
+    fun finatlonFormAsksOnlyTheMemberNumber() {
+        val activity = openRating { it.registerCompetitionParticipant("spring-cup", RegisterParticipantRequest(firstName = "Anna")) }
+        activity.tap("Continue")
+        waitFor("the form") { activity.top() is CompetitionRegistrationFragment }
+        assertFalse(activity.findViewById<View>(R.id.editFirstName).isShown)
+        activity.type(R.id.editMemberId, "F-1234")
+        activity.tap("Continue")
+
+        waitFor("the list without a register button") {
+            activity.top() is RatingContainerFragment && activity.window.decorView.run { shown("Summer cup").isNotEmpty() && shown("Continue").isEmpty() }
+        }
+        assertTrue("POST /competitions/summer-cup/participants" in server.log)
+    }
+
+    @Test
     fun watchRatingShowsTheParticipantsAndMyResult() {
         val activity = openRating { it.registerCompetitionParticipant("spring-cup", RegisterParticipantRequest(firstName = "Anna")) }
         activity.tap("Rating")
         waitFor("the participants") { activity.top() is ParticipantsFragment && activity.window.decorView.shown("Daria").isNotEmpty() }
         val texts = StartScreen.visibleTexts(activity.window.decorView)
         assertTrue(texts.containsAll(listOf("Place 1", "Daria", "310 000 ₽", "Place 6 in the rating", "Rated")))
+        activity.tap("Invite friends")
+        val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
 
         activity.findViewById<View>(R.id.buttonBack).performClick()
         waitFor("the competitions again") { activity.top() is RatingContainerFragment }
