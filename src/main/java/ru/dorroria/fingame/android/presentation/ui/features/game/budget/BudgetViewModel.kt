@@ -168,6 +168,7 @@ class BudgetViewModel(
         // Must be set before the fetches below, since they all read gameId; until then it is 0.
         gameId = gameSummary.id
         fetchMandatoryExpense()
+        fetchSideJobs()
 
         gameSummary.run {
             // Each section is fetched only when its availability flag is set; otherwise its
