@@ -539,7 +539,7 @@ class GameServerStandIn(port: Int = 0) : AutoCloseable {
             }
             "side-jobs" -> items(kind).map {
                 mapOf("availabilityInfo" to available, "id" to it.id, "title" to it.title, "description" to it.description, "iconUrl" to icon("side-job-${it.id}"),
-                    "happinessImpact" to "${it.happiness}", "moneyImpact" to "+${it.price}", "state" to if (it.id in game.sideJobsDone) "DONE" else "NOT_DONE", "type" to "SIDE_JOB")
+                    "happinessImpact" to "${-it.happiness}", "moneyImpact" to "${it.price}", "state" to if (it.id in game.sideJobsDone) "DONE" else "NOT_DONE", "type" to "SIDE_JOB")
             }
             "creditors" -> items(kind).map { c ->
                 mapOf("availabilityInfo" to available, "id" to c.id, "title" to c.title, "iconUrl" to icon("creditor-${c.id}"), "yield" to c.yield,

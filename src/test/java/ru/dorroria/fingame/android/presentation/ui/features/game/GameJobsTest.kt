@@ -1,0 +1,99 @@
+package ru.dorroria.fingame.android.presentation.ui.features.game
+
+import android.view.View
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.dorroria.fingame.android.R
+import ru.dorroria.fingame.android.presentation.ui.features.history.HistoryContainerFragment
+import ru.dorroria.fingame.android.presentation.ui.features.home.without_tourney.HomeWithoutTourneyFragment
+import ru.dorroria.fingame.android.presentation.ui.features.howto.list.HowToListFragment
+import ru.dorroria.fingame.android.presentation.ui.features.root.RootActivity
+import ru.dorroria.fingame.android.top
+import ru.dorroria.fingame.android.waitFor
+import standin.GameServerStandIn
+
+/** Pays the rent and the food and rejects the cinema, one after the other as the budget shows them. */
+internal fun RootActivity.settleExpenses() {
+    pressOn("Rent", R.id.btnPay)
+    pressOn("Food", R.id.btnPay)
+    pressOn("Cinema", R.id.btnRejectPay)
+}
+
+/** Ends the step after settling the mandatory expenses and goes on from its result to the next step. */
+internal fun RootActivity.playStep(step: Int) {
+    settleExpenses()
+    if (step % 2 == 0) pressOn("Lottery win fee", R.id.btnRejectPay)
+    press("End the step")
+    waitFor("the step result") { findViewById<View>(R.id.imageButtonNext)?.isShown == true }
+    findViewById<View>(R.id.imageButtonNext).performClick()
+}
+
+/** The game container's jobs: news, the game menu and the game history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class GameJobsTest {
+
+    private val server = GameServerStandIn().also { System.setProperty("fingame.baseUrl", it.baseUrl) }
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun anAdvertisementInTheNewsTakesMoneyIntoItsCheater() {
+        val activity = startGame(server, "Reader")
+        activity.press("News", R.id.bottomNavigation)
+        activity.press("Huge returns at Golden pyramid!")
+        activity.typeInto(R.id.editAmount, "2000")
+        activity.press("Invest")
+        waitFor("money given to the pyramid") { activity.money() == 58_000L }
+    }
+
+    @Test
+    fun theMenuExitsToTheHomeScreen() {
+        val activity = startGame(server, "Leaver")
+        activity.findViewById<View>(R.id.btnMenu).performClick()
+        activity.press("Exit to the menu")
+        waitFor("the home screen") { activity.top() is HomeWithoutTourneyFragment && activity.windows().size == 1 }
+    }
+
+    @Test
+    fun theMenuStartsANewGameOfTheSameType() {
+        val activity = startGame(server, "Restarter")
+        activity.playStep(1)
+        activity.find("Step 2 of 4")
+        activity.findViewById<View>(R.id.btnMenu).performClick()
+        activity.press("Start a new game")
+        activity.press("Medium")
+        activity.find("Step 1 of 6")
+    }
+
+    @Test
+    fun theMenuShowsHowToPlayAndCloses() {
+        val activity = startGame(server, "Learner")
+        activity.findViewById<View>(R.id.btnMenu).performClick()
+        activity.press("Close")
+        waitFor("the menu closed") { activity.windows().size == 1 }
+        activity.findViewById<View>(R.id.btnMenu).performClick()
+        activity.press("How to play")
+        waitFor("the how-to list") { activity.top() is HowToListFragment }
+    }
+
+    @Test
+    fun theHistoryShowsThePastStepAndGoesBack() {
+        val activity = startGame(server, "Historian")
+        activity.playStep(1)
+        activity.find("Step 2 of 4")
+        activity.findViewById<View>(R.id.historyButton).performClick()
+        waitFor("the history") { activity.top() is HistoryContainerFragment }
+        activity.find("Salary")
+        activity.find("Step 1 of 4")
+        activity.findViewById<View>(R.id.buttonBack).performClick()
+        waitFor("the game again") { activity.top() is GameContainerFragment }
+        activity.find("Step 2 of 4")
+        assertTrue(activity.findViewById<View>(R.id.historyButton).isShown)
+    }
+}

@@ -1,0 +1,104 @@
+package ru.dorroria.fingame.android.presentation.ui.features.game
+
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.dorroria.fingame.android.R
+import ru.dorroria.fingame.android.presentation.ui.features.root.RootActivity
+import ru.dorroria.fingame.android.waitFor
+import standin.GameServerStandIn
+
+/** The investment tabs' jobs, each from a new game's budget through the Investments tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class InvestJobsTest {
+
+    private val server = GameServerStandIn().also { System.setProperty("fingame.baseUrl", it.baseUrl) }
+
+    @After
+    fun stop() = server.close()
+
+    /** Opens the investment tab [tab] and invests [amount] typed into the dialog of [title]. */
+    private fun investIn(nickname: String, tab: String, title: String, amount: String): RootActivity {
+        val activity = startGame(server, nickname)
+        activity.press("Investments", R.id.bottomNavigation)
+        if (tab != "Shares") activity.press(tab)
+        activity.pressOn(title, R.id.btnSingleInvest)
+        activity.typeInto(R.id.editAmount, amount)
+        activity.press("Invest")
+        return activity
+    }
+
+    @Test
+    fun sharesAreBoughtAndPartlySoldThroughTheDialog() {
+        val activity = investIn("Shareholder", "Shares", "Oil company", "10000")
+        waitFor("the shares bought") { activity.money() == 50_000L }
+        activity.find("10 000 ₽")
+        activity.pressOn("Oil company", R.id.btnWithdraw)
+        activity.typeInto(R.id.editAmount, "4000")
+        activity.press("Withdraw")
+        waitFor("the shares sold") { activity.money() == 54_000L }
+        activity.find("6 000 ₽")
+    }
+
+    @Test
+    fun anAmountOverTheMoneyOrUnderTheMinimumIsNotInvested() {
+        val activity = investIn("Frugal", "Shares", "Retail chain", "999")
+        activity.find("The amount is below the minimum investment")
+        activity.press("OK")
+        activity.typeInto(R.id.editAmount, "60001")
+        assertFalse(activity.find("Invest").isEnabled)
+        waitFor("nothing invested") { activity.money() == 60_000L && server.log.none { "/invest" in it } }
+    }
+
+    @Test
+    fun bondsTakeAllTheMoneyAndGiveItAllBack() {
+        val activity = startGame(server, "Bondholder")
+        activity.press("Investments", R.id.bottomNavigation)
+        activity.press("Bonds")
+        activity.pressOn("Federal loan bonds", R.id.btnSingleInvest)
+        activity.press("Invest all")
+        waitFor("all money in bonds") { activity.money() == 0L }
+        activity.pressOn("Federal loan bonds", R.id.btnWithdraw)
+        activity.press("Withdraw all")
+        waitFor("all money back") { activity.money() == 60_000L }
+    }
+
+    @Test
+    fun aDepositIsOpenedForTheLongestPeriodOnTheSeekBarAndClosed() {
+        val activity = startGame(server, "Saver")
+        activity.press("Investments", R.id.bottomNavigation)
+        activity.press("Deposits")
+        activity.pressOn("Savings bank deposit", R.id.btnSingleInvest)
+        activity.typeInto(R.id.editAmount, "20000")
+        drag(activity.windows().first().findViewById(R.id.seekBar), 1f)
+        activity.press("Invest")
+        waitFor("the deposit opened") { activity.money() == 40_000L }
+        activity.pressOn("Savings bank deposit", R.id.btnWithdraw)
+        activity.find("4 years to maturity")
+        activity.press("Close the deposit")
+        waitFor("the deposit closed") { activity.money() == 60_000L }
+    }
+
+    @Test
+    fun cryptoIsBought() {
+        val activity = investIn("Miner", "Crypto", "Bitcoin", "5000")
+        waitFor("bitcoin bought") { activity.money() == 55_000L }
+        activity.find("5 000 ₽")
+    }
+
+    @Test
+    fun moneyGivenToCheatersCannotBeWithdrawn() {
+        val activity = investIn("Gullible", "Cheaters", "Golden pyramid", "5000")
+        waitFor("money given to the pyramid") { activity.money() == 55_000L }
+        activity.pressOn("Golden pyramid", R.id.btnWithdraw)
+        activity.typeInto(R.id.editAmount, "1000")
+        activity.press("Withdraw")
+        activity.find("Money cannot be withdrawn from Golden pyramid")
+        activity.press("Close")
+        waitFor("the money still there") { activity.windows().size == 1 && activity.money() == 55_000L }
+    }
+}
