@@ -486,7 +486,7 @@ class GameServerStandIn(port: Int = 0) : AutoCloseable {
                 val amount = if (p[4] == "invest") num(fields, "amount") else game.availableMoney
                 spend(game, amount)
                 game.positions[item.id] = Position(amount, amount, game.currentStep).apply {
-                    this.period = period; stepsToMaturity = period; yield = item.yield + (item.spread - item.yield) * minOf(period, 12) / 12
+                    this.period = period; stepsToMaturity = period; yield = (item.yield + (amount - 100_000.0) * 0.1 / 100_000.0 + (period - 1) * 0.1).coerceIn(item.yield, item.spread)
                 }
             }
             "deposits/close" -> {

@@ -1,5 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game
 
+import android.view.KeyEvent
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -50,6 +51,13 @@ class GameJobsTest {
         activity.typeInto(R.id.editAmount, "2000")
         activity.press("Invest")
         waitFor("money given to the pyramid") { activity.money() == 58_000L }
+    }
+
+    @Test
+    fun theBackKeyLeavesTheGameForTheHomeScreen() {
+        val activity = startGame(server, "Quitter")
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        waitFor("the home screen") { activity.top() is HomeWithoutTourneyFragment }
     }
 
     @Test

@@ -68,15 +68,20 @@ class InvestJobsTest {
     }
 
     @Test
-    fun aDepositIsOpenedForTheLongestPeriodOnTheSeekBarAndClosed() {
+    fun aDepositOfAtLeastTheMinimumIsOpenedForThePeriodOnTheSeekBarAndClosed() {
         val activity = startGame(server, "Saver")
         activity.press("Investments", R.id.bottomNavigation)
         activity.press("Deposits")
         activity.pressOn("Savings bank deposit", R.id.btnSingleInvest)
+        activity.typeInto(R.id.editAmount, "999")
+        activity.press("Invest")
+        activity.press("OK")
         activity.typeInto(R.id.editAmount, "20000")
         drag(activity.windows().first().findViewById(R.id.seekBar), 1f)
+        activity.find("Yield: 0,72")
         activity.press("Invest")
         waitFor("the deposit opened") { activity.money() == 40_000L }
+        activity.find("Opened at 0,72")
         activity.pressOn("Savings bank deposit", R.id.btnWithdraw)
         activity.find("4 years to maturity")
         activity.press("Close the deposit")
