@@ -4,10 +4,8 @@ import io.reactivex.Maybe;
 import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
 import io.reactivex.functions.Function;
-
-import observers.MultiObserver;
-
-import ru.dorroria.fingame.android.presentation.ui.features.auth.avatar.ChangeAvatarViewModelMapper;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 public final class MaybeCompose<T, R> extends Maybe<R> {
 
@@ -18,8 +16,8 @@ public final class MaybeCompose<T, R> extends Maybe<R> {
     public final Function<? super T, ? extends R> function;
 
     /**
-     * The value of i selects the mode: 0 wraps function as a flatMap mapper, 1 requires a
-     * ChangeAvatarViewModelMapper.
+     * The value of i selects the mode: 0 wraps function as a flatMap mapper, 1 maps each value with
+     * it.
      */
     public MaybeCompose(Maybe<T> source, Function<? super T, ? extends R> function, int i) {
         super();
@@ -34,12 +32,10 @@ public final class MaybeCompose<T, R> extends Maybe<R> {
         // never signals t.
         switch (this.mode) {
             case 0:
-                MaybeCallbackObserver<T, R> parent = new MaybeCallbackObserver<>(t, (Function<? super T, ? extends MaybeSource<? extends R>>) function);
-                source.subscribe(parent);
+                new MaybeFlatten<T, R>(source, (Function<? super T, ? extends MaybeSource<? extends R>>) function).subscribe(t);
                 break;
             case 1:
-                MultiObserver parent1 = new MultiObserver(t, 1, (ChangeAvatarViewModelMapper) function);
-                source.subscribe(parent1);
+                new MaybeMap<T, R>(source, function).subscribe(t);
                 break;
         }
     }
