@@ -1,6 +1,6 @@
 package measurement
 
-import O2.b_2
+import com.google.common.util.concurrent.ListenableFuture
 
 import android.net.Uri
 import android.view.InputEvent
@@ -9,10 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-import t0.a_2
-import t0.c_2
-import t0.d_2
-import t0.e_2
+import kotlinx.coroutines.guava.asListenableFuture
+
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager as c_2
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 
 /**
  * Each call runs its impl work in async on a new CoroutineScope on Dispatchers.Default, so the
@@ -20,33 +22,33 @@ import t0.e_2
  */
 class MeasurementManager(private val impl: c_2) {
 
-  fun deleteData(deletionRequest: a_2): b_2 {
+  fun deleteData(deletionRequest: DeletionRequest): ListenableFuture<*> {
     throw NullPointerException()
   }
 
-  fun deleteAll(): b_2 =
-      a.a_2.a(CoroutineScope(Dispatchers.Default).async { impl.b() })
+  fun deleteAll(): ListenableFuture<*> =
+      CoroutineScope(Dispatchers.Default).async { impl.getMeasurementApiStatus() }.asListenableFuture()
 
   fun registerSource(
       attributionSource: Uri,
       inputEvent: InputEvent?
-  ): b_2 =
-      a.a_2.a(CoroutineScope(Dispatchers.Default).async { impl.c(attributionSource, inputEvent) })
+  ): ListenableFuture<*> =
+      CoroutineScope(Dispatchers.Default).async { impl.registerSource(attributionSource, inputEvent) }.asListenableFuture()
 
   fun registerTrigger(
       trigger: Uri
-  ): b_2 =
-      a.a_2.a(CoroutineScope(Dispatchers.Default).async { impl.d(trigger) })
+  ): ListenableFuture<*> =
+      CoroutineScope(Dispatchers.Default).async { impl.registerTrigger(trigger) }.asListenableFuture()
 
   fun registerWebSource(
-      request: d_2
-  ): b_2 {
+      request: WebSourceRegistrationRequest
+  ): ListenableFuture<*> {
     throw NullPointerException()
   }
 
   fun registerWebTrigger(
-      request: e_2
-  ): b_2 {
+      request: WebTriggerRegistrationRequest
+  ): ListenableFuture<*> {
     throw NullPointerException()
   }
 }
