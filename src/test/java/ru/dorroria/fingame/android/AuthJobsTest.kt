@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.vk.api.sdk.ui.VKAuthActivity
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -109,7 +110,10 @@ class AuthJobsTest {
         StartScreen.logIn(server, "second@example.org", null)
         val activity = StartScreen.launch { it is SetupNicknameFragment }
         activity.type(R.id.tietNickname, "taken")
-        settle("the taken-nickname message") { activity.findViewById<TextInputLayout>(R.id.nicknameInputLayout).error != null }
+        settle("the taken-nickname message") {
+            "GET /profile/nickname/check" in server.log && activity.findViewById<TextInputLayout>(R.id.nicknameInputLayout).error != null
+        }
+        assertEquals("taken", activity.findViewById<TextView>(R.id.tietNickname).text.toString())
         assertFalse(activity.findViewById<View>(R.id.sendButton).isEnabled)
     }
 

@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.dorroria.fingame.android.data.network.SberGameApiService
 import ru.dorroria.fingame.android.presentation.ui.features.auth.avatar.ChangeAvatarFragment
 import ru.dorroria.fingame.android.presentation.ui.features.auth.login.LoginFragment
 import ru.dorroria.fingame.android.presentation.ui.features.auth.nickname.ChangeNicknameFragment
@@ -37,8 +41,8 @@ class HomeJobsTest {
     fun stop() = server.close()
 
     /** Starts on home as "Homer" and taps [item] in the profile dialog opened from the avatar. */
-    private fun profile(item: String): RootActivity {
-        val activity = startHome(server, "homer@example.org", "Homer")
+    private fun profile(item: String, before: suspend (SberGameApiService) -> Unit = {}): RootActivity {
+        val activity = startHome(server, "homer@example.org", "Homer", before)
         activity.findViewById<View>(R.id.layoutAvatar).performClick()
         tapInDialog(item)
         return activity
@@ -58,27 +62,69 @@ class HomeJobsTest {
         }
     }
 
-    @Test
-    fun avatarPickedFromTheGalleryIsUploaded() {
-        val activity = profile("Change avatar")
-        settle("the avatar screen") { activity.top() is ChangeAvatarFragment }
+    /** Opens the avatar screen from the profile and, once it knows the current avatar, its chooser. */
+    private fun avatarChooser(before: suspend (SberGameApiService) -> Unit = {}): RootActivity {
+        val activity = profile("Change avatar", before)
+        settle("the avatar screen with the current avatar") {
+            activity.top() is ChangeAvatarFragment && activity.findViewById<View>(R.id.buttonChangeAvatar).hasOnClickListeners()
+        }
         activity.tap("Change avatar")
-        chooseInDialog("Choose from the gallery")
+        return activity
+    }
+
+    /** Picks [item] in the avatar chooser and allows what the app asks for. */
+    private fun chooseAvatar(item: String): RootActivity {
+        val activity = avatarChooser()
+        chooseInDialog(item)
         val asked = shadowOf(activity).lastRequestedPermission
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        return activity
+    }
+
+    private fun RootActivity.nextToHomeAfterUpload() {
+        settle("Next enabled with the new photo") { findViewById<View>(R.id.buttonNext).isEnabled }
+        tap("Next")
+        settle("home after the upload") { top() is HomeWithoutTourneyFragment }
+        assertTrue("POST /profile/avatar" in server.log)
+        assertFalse(server.log.any { it.startsWith("error") })
+    }
+
+    private fun png(file: File) = file.also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+
+    @Test
+    fun avatarPickedFromTheGalleryIsUploaded() {
+        val activity = chooseAvatar("Choose from the gallery")
 
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
-        val photo = File(RuntimeEnvironment.getApplication().filesDir, "photo.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val photo = png(File(RuntimeEnvironment.getApplication().filesDir, "photo.png"))
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle("Next enabled with the picked photo") { activity.findViewById<View>(R.id.buttonNext).isEnabled }
-        activity.tap("Next")
+        activity.nextToHomeAfterUpload()
+    }
 
-        settle("home after the upload") { activity.top() is HomeWithoutTourneyFragment }
-        assertTrue("POST /profile/avatar" in server.log)
-        assertFalse(server.log.any { it.startsWith("error") })
+    @Test
+    fun photoTakenWithTheCameraIsUploaded() {
+        val activity = chooseAvatar("Take a photo")
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("ru.dorroria.fingame.android.fileprovider", output.authority)
+        png(File(activity.cacheDir, "photo/" + output.lastPathSegment)) // the camera writes the file shared as photo/
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        activity.nextToHomeAfterUpload()
+    }
+
+    @Test
+    fun removedAvatarIsDeletedAtTheServer() {
+        val activity = avatarChooser {
+            it.changeAvatarImage(MultipartBody.Part.createFormData("avatarImage", "a.png", png(File.createTempFile("avatar", ".png")).readBytes().toRequestBody()))
+        }
+        chooseInDialog("Remove the avatar")
+        activity.tap("Next")
+        settle("home after the removal") { activity.top() is HomeWithoutTourneyFragment }
+        assertTrue("DELETE /profile/avatar" in server.log)
     }
 
     @Test
