@@ -17,8 +17,12 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         Injector.initApplicationComponent(this)
-        Timber.plant(Timber.DebugTree(), ReleaseTimberTree())
-        AppLogger.addReceiver(TimberLogReceiver())
+        // Timber's trees and AppLogger's receivers live as long as the process: set them up once, also where a
+        // host (a test runner) creates an Application more than once in one process.
+        if (Timber.treeCount == 0) {
+            Timber.plant(Timber.DebugTree(), ReleaseTimberTree())
+            AppLogger.addReceiver(TimberLogReceiver())
+        }
         VK.initialize(this)
     }
 }

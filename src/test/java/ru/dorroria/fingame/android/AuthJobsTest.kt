@@ -109,6 +109,10 @@ class AuthJobsTest {
         StartScreen.logIn(server, "first@example.org", "Taken")
         StartScreen.logIn(server, "second@example.org", null)
         val activity = StartScreen.launch { it is SetupNicknameFragment }
+        // The screen first fills the field from the profile it loads: type after that.
+        settle("the profile on the nickname screen") {
+            server.log.count { it == "GET /profile" } >= 2 && !activity.findViewById<View>(R.id.progress).isShown
+        }
         activity.type(R.id.tietNickname, "taken")
         settle("the taken-nickname message") {
             "GET /profile/nickname/check" in server.log && activity.findViewById<TextInputLayout>(R.id.nicknameInputLayout).error != null

@@ -49,6 +49,8 @@ class EmailSignUpTest {
         val code = server.log.last { it.startsWith("e-mail code for new@example.org") }.substringAfterLast(' ')
         (activity.view(R.id.editCode) as EditText).setText(code)
         activity.waitFor(SetupNicknameFragment::class.java)
+        // The screen first fills the field from the profile it loads: type after that.
+        settle("the profile on the nickname screen") { "GET /profile" in server.log && !activity.view(R.id.progress).isShown }
         (activity.view(R.id.tietNickname) as EditText).setText("Newcomer")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Thread.sleep(500)
