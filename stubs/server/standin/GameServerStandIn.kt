@@ -237,8 +237,8 @@ class GameServerStandIn(port: Int = 0) : AutoCloseable {
                 login(users.values.firstOrNull { it.email == email } ?: newUser(email))
             }
             "auth/vk" -> {
-                val accessToken = str(fields, "accessToken")
-                val key = "vk:$accessToken"
+                // A VK account is known by the e-mail the sign-in shares, else only by its token.
+                val key = "vk:" + ((fields["email"] as? String)?.takeIf { it.isNotBlank() } ?: str(fields, "accessToken"))
                 login(users.values.firstOrNull { it.email == key } ?: newUser(key))
             }
             else -> throw ApiError(404, "not.found", "No POST /$path")

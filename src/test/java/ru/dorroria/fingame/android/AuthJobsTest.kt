@@ -2,6 +2,7 @@ package ru.dorroria.fingame.android
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
@@ -15,6 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import ru.dorroria.fingame.android.data.local.preferences.PreferencesManager
+import ru.dorroria.fingame.android.data.local.security.SecurityProvider
+import ru.dorroria.fingame.android.data.network.base.AccessTokenInterceptor
+import ru.dorroria.fingame.android.data.network.model.request.ChangeNicknameRequest
+import ru.dorroria.fingame.android.data.network.model.request.OauthAccessTokenRequest
+import ru.dorroria.fingame.android.di.modules.NetworkModule
+import ru.dorroria.fingame.android.di.modules.ParserModule
+import ru.dorroria.fingame.android.presentation.ui.features.home.without_tourney.HomeWithoutTourneyFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.dorroria.fingame.android.presentation.ui.features.auth.code.CheckEmailCodeFragment
@@ -63,11 +74,12 @@ class AuthJobsTest {
     @After
     fun stop() = server.close()
 
-    /** Taps the VK button and answers on the VK sign-in screen with [button]. */
-    private fun RootActivity.signInWithVk(button: Int) {
+    /** Taps the VK button and answers on the VK sign-in screen with [button], sharing [email] if given. */
+    private fun RootActivity.signInWithVk(button: Int, email: String? = null) {
         findViewById<View>(R.id.btnAuthByVk).performClick()
         val request = shadowOf(this).nextStartedActivityForResult
         val vk = Robolectric.buildActivity(VKAuthActivity::class.java, request.intent).setup().get()
+        if (email != null) (vk.window.decorView.shown("").firstOrNull { it is EditText } as EditText?)?.setText(email)
         vk.findViewById<View>(button).performClick()
         shadowOf(this).receiveResult(request.intent, shadowOf(vk).resultCode, shadowOf(vk).resultIntent)
     }
@@ -78,6 +90,23 @@ class AuthJobsTest {
         activity.signInWithVk(android.R.id.button1)
         settle("the nickname setup") { activity.top() is SetupNicknameFragment }
         assertTrue(server.log.any { it.startsWith("new user") && "vk:" in it })
+    }
+
+    @Test
+    fun returningVkUserGoesStraightHome() {
+        val security = SecurityProvider(PreferencesManager(RuntimeEnvironment.getApplication()))
+        val api = NetworkModule().run {
+            provideApiService(provideOkHttpClient(AccessTokenInterceptor(security), provideLoggingInterceptor()),
+                provideConverterFactory(ParserModule().provideMoshi()))
+        }
+        runBlocking {
+            security.storeAuthToken(api.authorizeByVkontakte(OauthAccessTokenRequest("earlier", "vk@example.org")).xAuthToken)
+            api.changeNickname(ChangeNicknameRequest("Returner"))
+            security.removeAuthToken()
+        }
+        val activity = StartScreen.launch { it is LoginFragment }
+        activity.signInWithVk(android.R.id.button1, "vk@example.org")
+        settle("home with the nickname") { activity.top() is HomeWithoutTourneyFragment && "Returner" in StartScreen.visibleTexts(activity.window.decorView) }
     }
 
     @Test
