@@ -61,11 +61,16 @@ class GameJobsTest {
     }
 
     @Test
-    fun theMenuExitsToTheHomeScreen() {
+    fun theMenuExitsToTheHomeScreenAndTheGameResumesWhereItWas() {
         val activity = startGame(server, "Leaver")
+        activity.playStep(1)
+        activity.find("Step 2 of 4")
         activity.findViewById<View>(R.id.btnMenu).performClick()
         activity.press("Exit to the menu")
         waitFor("the home screen") { activity.top() is HomeWithoutTourneyFragment && activity.windows().size == 1 }
+        activity.findViewById<View>(R.id.btnSingleGame).performClick()
+        waitFor("the game again") { activity.top() is GameContainerFragment }
+        activity.find("Step 2 of 4")
     }
 
     @Test
