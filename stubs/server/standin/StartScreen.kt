@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.data.local.preferences.PreferencesManager
 import ru.dorroria.fingame.android.data.local.security.SecurityProvider
+import ru.dorroria.fingame.android.data.network.SberGameApiService
 import ru.dorroria.fingame.android.data.network.base.AccessTokenInterceptor
 import ru.dorroria.fingame.android.data.network.model.request.AuthByEmailCodeRequest
 import ru.dorroria.fingame.android.data.network.model.request.ChangeNicknameRequest
@@ -47,20 +48,24 @@ object StartScreen {
      * Logs in at the stand-in with the e-mail code it writes to its log, stores the token it issues where the app keeps
      * it, and gives the user a nickname when one is given.
      */
-    fun logIn(server: GameServerStandIn, email: String, nickname: String?) {
+    fun logIn(server: GameServerStandIn, email: String, nickname: String?, before: suspend (SberGameApiService) -> Unit = {}) {
         val securityProvider = SecurityProvider(PreferencesManager(RuntimeEnvironment.getApplication()))
-        val api = NetworkModule().run {
-            provideApiService(
-                provideOkHttpClient(AccessTokenInterceptor(securityProvider), provideLoggingInterceptor()),
-                provideConverterFactory(ParserModule().provideMoshi())
-            )
-        }
+        val api = api(securityProvider)
         runBlocking {
             api.requestAuthorizationByEmailCode(EmailCodeRequest(email))
             val code = server.log.last { it.startsWith("e-mail code for $email") }.substringAfterLast(' ')
             securityProvider.storeAuthToken(api.authorizeByEmail(AuthByEmailCodeRequest(email, code)).xAuthToken)
             if (nickname != null) api.changeNickname(ChangeNicknameRequest(nickname))
+            before(api)
         }
+    }
+
+    /** The app's own network stack (NetworkModule, ParserModule), sending the token that [securityProvider] keeps. */
+    fun api(securityProvider: SecurityProvider): SberGameApiService = NetworkModule().run {
+        provideApiService(
+            provideOkHttpClient(AccessTokenInterceptor(securityProvider), provideLoggingInterceptor()),
+            provideConverterFactory(ParserModule().provideMoshi())
+        )
     }
 
     fun current(activity: RootActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.rootFrame)

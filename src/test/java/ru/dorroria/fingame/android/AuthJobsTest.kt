@@ -20,11 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import ru.dorroria.fingame.android.data.local.preferences.PreferencesManager
 import ru.dorroria.fingame.android.data.local.security.SecurityProvider
-import ru.dorroria.fingame.android.data.network.base.AccessTokenInterceptor
 import ru.dorroria.fingame.android.data.network.model.request.ChangeNicknameRequest
 import ru.dorroria.fingame.android.data.network.model.request.OauthAccessTokenRequest
-import ru.dorroria.fingame.android.di.modules.NetworkModule
-import ru.dorroria.fingame.android.di.modules.ParserModule
 import ru.dorroria.fingame.android.presentation.ui.features.home.without_tourney.HomeWithoutTourneyFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -95,10 +92,7 @@ class AuthJobsTest {
     @Test
     fun returningVkUserGoesStraightHome() {
         val security = SecurityProvider(PreferencesManager(RuntimeEnvironment.getApplication()))
-        val api = NetworkModule().run {
-            provideApiService(provideOkHttpClient(AccessTokenInterceptor(security), provideLoggingInterceptor()),
-                provideConverterFactory(ParserModule().provideMoshi()))
-        }
+        val api = StartScreen.api(security)
         runBlocking {
             security.storeAuthToken(api.authorizeByVkontakte(OauthAccessTokenRequest("earlier", "vk@example.org")).xAuthToken)
             api.changeNickname(ChangeNicknameRequest("Returner"))

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -20,16 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.dorroria.fingame.android.data.local.preferences.PreferencesManager
-import ru.dorroria.fingame.android.data.local.security.SecurityProvider
 import ru.dorroria.fingame.android.data.network.SberGameApiService
-import ru.dorroria.fingame.android.data.network.base.AccessTokenInterceptor
-import ru.dorroria.fingame.android.data.network.model.request.AuthByEmailCodeRequest
-import ru.dorroria.fingame.android.data.network.model.request.ChangeNicknameRequest
-import ru.dorroria.fingame.android.data.network.model.request.EmailCodeRequest
 import ru.dorroria.fingame.android.data.network.model.request.RegisterParticipantRequest
-import ru.dorroria.fingame.android.di.modules.NetworkModule
-import ru.dorroria.fingame.android.di.modules.ParserModule
 import ru.dorroria.fingame.android.presentation.ui.features.home.without_tourney.HomeWithoutTourneyFragment
 import ru.dorroria.fingame.android.presentation.ui.features.rating.RatingContainerFragment
 import ru.dorroria.fingame.android.presentation.ui.features.rating.competitions.CompetitionsFragment
@@ -41,18 +32,7 @@ import standin.StartScreen
 
 /** Starts the app on the home screen of a player with [nickname], signed in with a token the stand-in issued. */
 internal fun startHome(server: GameServerStandIn, email: String, nickname: String, before: suspend (SberGameApiService) -> Unit = {}): RootActivity {
-    val security = SecurityProvider(PreferencesManager(RuntimeEnvironment.getApplication()))
-    val api = NetworkModule().run {
-        provideApiService(provideOkHttpClient(AccessTokenInterceptor(security), provideLoggingInterceptor()),
-            provideConverterFactory(ParserModule().provideMoshi()))
-    }
-    runBlocking {
-        api.requestAuthorizationByEmailCode(EmailCodeRequest(email))
-        val code = server.log.last { it.startsWith("e-mail code for $email") }.substringAfterLast(' ')
-        security.storeAuthToken(api.authorizeByEmail(AuthByEmailCodeRequest(email, code)).xAuthToken)
-        api.changeNickname(ChangeNicknameRequest(nickname))
-        before(api)
-    }
+    StartScreen.logIn(server, email, nickname, before)
     return StartScreen.launch { it is HomeWithoutTourneyFragment && nickname in StartScreen.visibleTexts(it.requireView()) }
 }
 

@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import ru.dorroria.fingame.android.data.local.preferences.PreferencesManager
 import ru.dorroria.fingame.android.data.local.security.SecurityProvider
 import ru.dorroria.fingame.android.data.network.SberGameApiService
-import ru.dorroria.fingame.android.data.network.base.AccessTokenInterceptor
 import ru.dorroria.fingame.android.data.network.base.error.InvalidCodeException
 import ru.dorroria.fingame.android.data.network.base.error.WithdrawalUnavailableException
 import ru.dorroria.fingame.android.data.network.model.request.RegisterParticipantRequest
@@ -29,13 +28,12 @@ import ru.dorroria.fingame.android.data.repository.MandatoryExpenseRepository
 import ru.dorroria.fingame.android.data.repository.ShareRepository
 import ru.dorroria.fingame.android.data.repository.StoriesRepository
 import ru.dorroria.fingame.android.data.repository.UserRepository
-import ru.dorroria.fingame.android.di.modules.NetworkModule
-import ru.dorroria.fingame.android.di.modules.ParserModule
 import ru.dorroria.fingame.android.domain.enums.GameState
 import ru.dorroria.fingame.android.domain.model.GameDifficultyLevel
 import ru.dorroria.fingame.android.domain.model.GameType
 import ru.dorroria.fingame.android.domain.model.User
 import standin.GameServerStandIn
+import standin.StartScreen
 
 /** The app's network stack and repositories against the game-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +41,7 @@ class GameServerApiTest {
 
     private val server = GameServerStandIn().also { System.setProperty("fingame.baseUrl", it.baseUrl) }
     private val securityProvider = SecurityProvider(PreferencesManager(RuntimeEnvironment.getApplication()))
-    private val api = NetworkModule().run {
-        provideApiService(
-            provideOkHttpClient(AccessTokenInterceptor(securityProvider), provideLoggingInterceptor()),
-            provideConverterFactory(ParserModule().provideMoshi())
-        )
-    }
+    private val api = StartScreen.api(securityProvider)
 
     /** Builds a repository or mapper the way the DI graph does: each constructor parameter made the same way. */
     private fun <T> make(type: Class<T>): T = type.cast(

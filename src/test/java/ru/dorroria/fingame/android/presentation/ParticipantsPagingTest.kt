@@ -15,16 +15,14 @@ import org.robolectric.Shadows.shadowOf
 import ru.dorroria.fingame.android.data.local.preferences.PreferencesManager
 import ru.dorroria.fingame.android.data.local.security.SecurityProvider
 import ru.dorroria.fingame.android.data.network.SberGameApiService
-import ru.dorroria.fingame.android.data.network.base.AccessTokenInterceptor
 import ru.dorroria.fingame.android.data.repository.AuthorizationRepository
 import ru.dorroria.fingame.android.data.repository.CompetitionRepository
 import ru.dorroria.fingame.android.data.repository.UserRepository
-import ru.dorroria.fingame.android.di.modules.NetworkModule
-import ru.dorroria.fingame.android.di.modules.ParserModule
 import ru.dorroria.fingame.android.domain.model.CompetitionParticipant
 import ru.dorroria.fingame.android.presentation.ui.features.rating.participants.ParticipantsViewModel
 import ru.dorroria.fingame.android.presentation.utils.helper.IntentHelper
 import standin.GameServerStandIn
+import standin.StartScreen
 
 /** The global rating pages in through the Paging 2 data source and LivePagedListBuilder. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +37,7 @@ class ParticipantsPagingTest {
     fun globalRatingListLoadsFromTheServer() {
         val context = RuntimeEnvironment.getApplication()
         val security = SecurityProvider(PreferencesManager(context))
-        val api = NetworkModule().run {
-            provideApiService(provideOkHttpClient(AccessTokenInterceptor(security), provideLoggingInterceptor()),
-                provideConverterFactory(ParserModule().provideMoshi()))
-        }
+        val api = StartScreen.api(security)
         fun <T> make(type: Class<T>): T = type.cast(when (type) {
             SberGameApiService::class.java -> api
             SecurityProvider::class.java -> security
