@@ -412,9 +412,9 @@ class GameServerStandIn(port: Int = 0) : AutoCloseable {
         if (type != "SINGLE_GAME" && type != "DUEL") throw ApiError(400, "game.type.unknown", "Unknown game type $type")
         val steps = when (difficulty) { "EASY" -> 4; "MEDIUM" -> 6; "HARD" -> 8; else -> throw ApiError(400, "game.difficulty.unknown", "Unknown difficulty $difficulty") }
         restoreEnergy(user)
-        if (user.energy <= 0) throw ApiError(400, "energy.not.enough", "No energy left")
+        // The live screens show no energy and let every game start: a game is not refused for energy.
         if (user.energy == MAX_ENERGY) user.energySpentAt = OffsetDateTime.now()
-        user.energy--
+        if (user.energy > 0) user.energy--
         val game = Game(nextId++, user, type, difficulty, steps, when (difficulty) { "EASY" -> 60_000L; "MEDIUM" -> 50_000L; else -> 40_000L })
         if (type == "DUEL") {
             game.state = "NOT_STARTED"

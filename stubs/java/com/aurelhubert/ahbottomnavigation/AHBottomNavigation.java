@@ -111,10 +111,8 @@ public class AHBottomNavigation extends LinearLayout {
             cell.addView(icon);
             cell.addView(title);
             final int position = i;
-            // A tap while the navigation is disabled does nothing.
-            cell.setOnClickListener(v -> {
-                if (isEnabled()) setCurrentItem(position, true);
-            });
+            // As on a View, setEnabled(false) leaves the items tappable.
+            cell.setOnClickListener(v -> setCurrentItem(position, true));
             addView(cell, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         updateItems();

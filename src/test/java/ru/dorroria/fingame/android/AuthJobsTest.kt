@@ -109,7 +109,7 @@ class AuthJobsTest {
         activity.signInWithVk(android.R.id.button2)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(activity.top() is LoginFragment)
-        assertFalse("Sign-in failed" in StartScreen.visibleTexts(activity.window.decorView))
+        assertFalse("Не удалось войти" in StartScreen.visibleTexts(activity.window.decorView))
         assertFalse("POST /auth/vk" in server.log)
     }
 
@@ -119,11 +119,11 @@ class AuthJobsTest {
         activity.findViewById<View>(R.id.btnAuthByEmail).performClick()
         settle("the e-mail screen") { activity.top() is AuthByEmailFragment }
         activity.type(R.id.email, "typo@example.org")
-        activity.tap("Next")
+        activity.tap("Далее")
         settle("the code screen") { activity.top() is CheckEmailCodeFragment }
         val code = server.log.last { it.startsWith("e-mail code for typo@example.org") }.substringAfterLast(' ')
         activity.type(R.id.editCode, if (code == "1234") "4321" else "1234")
-        settle("the wrong-code message") { activity.findViewById<TextView>(R.id.textError).text.toString() == "Wrong code" }
+        settle("the wrong-code message") { activity.findViewById<TextView>(R.id.textError).text.toString() == "Неверный код" }
         assertTrue(activity.top() is CheckEmailCodeFragment)
     }
 
@@ -149,7 +149,7 @@ class AuthJobsTest {
         StartScreen.logIn(server, "leaver@example.org", null)
         val activity = StartScreen.launch { it is SetupNicknameFragment }
         activity.findViewById<View>(R.id.back).performClick()
-        tapInDialog("Log out")
+        tapInDialog("Выйти")
         settle("the login screen") { activity.top() is LoginFragment }
     }
 }

@@ -50,13 +50,13 @@ class HomeJobsTest {
 
     @Test
     fun changedNicknameShowsOnHome() {
-        val activity = profile("Change name")
+        val activity = profile("Сменить имя")
         settle("the nickname screen") { activity.top() is ChangeNicknameFragment }
         activity.type(R.id.tietNickname, "Odysseus")
         settle("the free nickname accepted") { activity.findViewById<View>(R.id.sendButton).isEnabled }
         activity.findViewById<View>(R.id.sendButton).performClick()
         settle("the avatar offer (no avatar yet)") { activity.top() is ChangeAvatarFragment }
-        activity.tap("Next")
+        activity.tap("Далее")
         settle("home with the new nickname") {
             activity.top() is HomeWithoutTourneyFragment && "Odysseus" in StartScreen.visibleTexts(activity.window.decorView)
         }
@@ -64,11 +64,11 @@ class HomeJobsTest {
 
     /** Opens the avatar screen from the profile and, once it knows the current avatar, its chooser. */
     private fun avatarChooser(before: suspend (SberGameApiService) -> Unit = {}): RootActivity {
-        val activity = profile("Change avatar", before)
+        val activity = profile("Сменить аватар", before)
         settle("the avatar screen with the current avatar") {
             activity.top() is ChangeAvatarFragment && activity.findViewById<View>(R.id.buttonChangeAvatar).hasOnClickListeners()
         }
-        activity.tap("Change avatar")
+        activity.tap("Сменить аватар")
         return activity
     }
 
@@ -85,7 +85,7 @@ class HomeJobsTest {
 
     private fun RootActivity.nextToHomeAfterUpload() {
         settle("Next enabled with the new photo") { findViewById<View>(R.id.buttonNext).isEnabled }
-        tap("Next")
+        tap("Далее")
         settle("home after the upload") { top() is HomeWithoutTourneyFragment }
         assertTrue("POST /profile/avatar" in server.log)
         assertFalse(server.log.any { it.startsWith("error") })
@@ -95,7 +95,7 @@ class HomeJobsTest {
 
     @Test
     fun avatarPickedFromTheGalleryIsUploaded() {
-        val activity = chooseAvatar("Choose from the gallery")
+        val activity = chooseAvatar("Выбрать из галереи")
 
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
@@ -106,7 +106,7 @@ class HomeJobsTest {
 
     @Test
     fun photoTakenWithTheCameraIsUploaded() {
-        val activity = chooseAvatar("Take a photo")
+        val activity = chooseAvatar("Сделать фото")
         val camera = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
@@ -121,23 +121,23 @@ class HomeJobsTest {
         val activity = avatarChooser {
             it.changeAvatarImage(MultipartBody.Part.createFormData("avatarImage", "a.png", png(File.createTempFile("avatar", ".png")).readBytes().toRequestBody()))
         }
-        chooseInDialog("Remove the avatar")
-        activity.tap("Next")
+        chooseInDialog("Удалить аватар")
+        activity.tap("Далее")
         settle("home after the removal") { activity.top() is HomeWithoutTourneyFragment }
         assertTrue("DELETE /profile/avatar" in server.log)
     }
 
     @Test
     fun logOutFromTheProfileLeadsToLogin() {
-        val activity = profile("Log out")
-        tapInDialog("Log out")
+        val activity = profile("Выйти")
+        tapInDialog("Выйти")
         settle("the login screen") { activity.top() is LoginFragment }
     }
 
     @Test
     fun deletedAccountLeadsToLogin() {
-        val activity = profile("Delete account")
-        tapInDialog("Delete account")
+        val activity = profile("Удалить аккаунт")
+        tapInDialog("Удалить аккаунт")
         settle("the login screen") { activity.top() is LoginFragment }
         assertTrue(server.log.any { it.startsWith("user ") && it.endsWith(" deleted") })
     }

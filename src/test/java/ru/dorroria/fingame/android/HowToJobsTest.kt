@@ -30,7 +30,7 @@ class HowToJobsTest {
 
     private fun openHowTo(): RootActivity {
         val activity = startHome(server, "learner@example.org", "Learner")
-        activity.tap("How to play")
+        activity.tap("Как играть")
         waitFor("the stories") { activity.top() is HowToListFragment && activity.window.decorView.shown("Bonds").isNotEmpty() }
         return activity
     }

@@ -86,7 +86,7 @@ class RatingJobsTest {
 
     private fun openRating(before: suspend (SberGameApiService) -> Unit = {}): RootActivity {
         val activity = startHome(server, "rated@example.org", "Rated", before)
-        activity.tap("Rating")
+        activity.tap("Рейтинг")
         waitFor("the competitions list") { activity.top() is RatingContainerFragment && activity.window.decorView.shown("Spring cup").isNotEmpty() }
         return activity
     }
@@ -105,7 +105,7 @@ class RatingJobsTest {
     @Test
     fun registrationFormRefusesABadBirthDateAndRegisters() {
         val activity = openRating()
-        activity.tap("Continue")
+        activity.tap("Продолжить")
         waitFor("the form prefilled with the e-mail") { activity.window.decorView.shown("rated@example.org").isNotEmpty() }
         activity.type(R.id.editLastName, "Petrova")
         activity.type(R.id.editFirstName, "Anna")
@@ -118,23 +118,23 @@ class RatingJobsTest {
 
         activity.type(R.id.editBirthDate, "05092008")
         assertEquals("05.09.2008", activity.findViewById<EditText>(R.id.editBirthDate).text.toString())
-        activity.tap("Continue")
+        activity.tap("Продолжить")
 
-        waitFor("the list with the watch-rating button") { activity.top() is RatingContainerFragment && activity.window.decorView.shown("Rating").size == 2 }
+        waitFor("the list with the watch-rating button") { activity.top() is RatingContainerFragment && activity.window.decorView.shown("Рейтинг").size == 2 }
         assertTrue("POST /competitions/spring-cup/participants" in server.log)
     }
 
     @Test
     fun finatlonFormAsksOnlyTheMemberNumber() {
         val activity = openRating { it.registerCompetitionParticipant("spring-cup", RegisterParticipantRequest(firstName = "Anna")) }
-        activity.tap("Continue")
+        activity.tap("Продолжить")
         waitFor("the form") { activity.top() is CompetitionRegistrationFragment }
         assertFalse(activity.findViewById<View>(R.id.editFirstName).isShown)
         activity.type(R.id.editMemberId, "F-1234")
-        activity.tap("Continue")
+        activity.tap("Продолжить")
 
         waitFor("the list without a register button") {
-            activity.top() is RatingContainerFragment && activity.window.decorView.run { shown("Summer cup").isNotEmpty() && shown("Continue").isEmpty() }
+            activity.top() is RatingContainerFragment && activity.window.decorView.run { shown("Summer cup").isNotEmpty() && shown("Продолжить").isEmpty() }
         }
         assertTrue("POST /competitions/summer-cup/participants" in server.log)
     }
@@ -142,11 +142,11 @@ class RatingJobsTest {
     @Test
     fun watchRatingShowsTheParticipantsAndMyResult() {
         val activity = openRating { it.registerCompetitionParticipant("spring-cup", RegisterParticipantRequest(firstName = "Anna")) }
-        activity.tap("Rating")
+        activity.tap("Рейтинг")
         waitFor("the participants") { activity.top() is ParticipantsFragment && activity.window.decorView.shown("Daria").isNotEmpty() }
         val texts = StartScreen.visibleTexts(activity.window.decorView)
-        assertTrue(texts.containsAll(listOf("Place 1", "Daria", "310 000 ₽", "Place 6 in the rating", "Rated")))
-        activity.tap("Invite friends")
+        assertTrue(texts.containsAll(listOf("1 место", "Daria", "310 000 ₽", "6 место в рейтинге", "Rated")))
+        activity.tap("Пригласить друзей")
         val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
 

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,7 +22,7 @@ import ru.dorroria.fingame.android.ResourceIds;
  */
 public final class FragmentDepositBinding implements ViewBinding {
   @NonNull
-  private final ScrollView rootView;
+  private final NestedScrollView rootView;
 
   @NonNull
   public final TextView btnAsk;
@@ -39,7 +39,7 @@ public final class FragmentDepositBinding implements ViewBinding {
   @NonNull
   public final TextView tvOpenDeposits;
 
-  private FragmentDepositBinding(@NonNull ScrollView rootView, @NonNull TextView btnAsk,
+  private FragmentDepositBinding(@NonNull NestedScrollView rootView, @NonNull TextView btnAsk,
       @NonNull RecyclerView rvOfferDeposits, @NonNull RecyclerView rvOpenDeposits,
       @NonNull TextView tvOfferDeposits, @NonNull TextView tvOpenDeposits) {
     this.rootView = rootView;
@@ -52,7 +52,7 @@ public final class FragmentDepositBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ScrollView getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -112,8 +112,8 @@ public final class FragmentDepositBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout's root must be a ScrollView, or this cast throws.
-      return new FragmentDepositBinding((ScrollView) rootView, btnAsk, rvOfferDeposits,
+      // The layout's root must be a NestedScrollView, or this cast throws.
+      return new FragmentDepositBinding((NestedScrollView) rootView, btnAsk, rvOfferDeposits,
           rvOpenDeposits, tvOfferDeposits, tvOpenDeposits);
     }
     // Runs only after a break. The numeric ID becomes a resource name so the message is readable.

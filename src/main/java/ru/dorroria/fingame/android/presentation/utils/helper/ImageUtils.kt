@@ -52,9 +52,9 @@ class ImageUtils {
         val resizedBitmap = Bitmap.createScaledBitmap(
             bitmap, maxResolution.width, maxResolution.height, true)
 
-        // The input bitmap is recycled, so callers must use only the returned one. rotateImage
-        // does the same.
-        bitmap.recycle()
+        // A replaced input bitmap is recycled, so callers must use only the returned one.
+        // rotateImage does the same.
+        if (resizedBitmap !== bitmap) bitmap.recycle()
         return resizedBitmap
     }
 
@@ -64,7 +64,7 @@ class ImageUtils {
             .createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix,
                 true)
 
-        bitmap.recycle()
+        if (rotatedBitmap !== bitmap) bitmap.recycle()
         return rotatedBitmap
     }
 

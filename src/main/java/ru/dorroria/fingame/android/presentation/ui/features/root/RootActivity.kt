@@ -157,7 +157,8 @@ class RootActivity : AppCompatActivity(R.layout.activity_root), RootHelper, Prog
     override fun requestPermissionss(permissions: Array<String>, requestCode: Int) =
         AndroidUtils.requestPermissions(this, permissions, requestCode)
 
-    override fun showError(message: Int, listener: View.OnClickListener?) {
+    // View models call these off the main thread; the views are touched on it.
+    override fun showError(message: Int, listener: View.OnClickListener?) = runOnUiThread {
         with(binding) {
             layoutError.visibility = View.VISIBLE
             textError.setText(message)
@@ -169,7 +170,7 @@ class RootActivity : AppCompatActivity(R.layout.activity_root), RootHelper, Prog
         }
     }
 
-    override fun showSnackbar(@StringRes textRes: Int) {
+    override fun showSnackbar(@StringRes textRes: Int) = runOnUiThread {
         val snackbar = Snackbar.make(binding.rootFrame, textRes, Snackbar.LENGTH_LONG)
         snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.setTextColorResource(R.color.white)
         snackbar.show()
@@ -179,7 +180,7 @@ class RootActivity : AppCompatActivity(R.layout.activity_root), RootHelper, Prog
         @StringRes textRes: Int,
         @StringRes actionTextRes: Int,
         onActionClickListener: View.OnClickListener,
-    ) {
+    ) = runOnUiThread {
         val snackbar = Snackbar.make(binding.rootFrame, textRes, Snackbar.LENGTH_INDEFINITE)
         val snackBarView = snackbar.view as ViewGroup
         snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.setTextColorResource(R.color.white)

@@ -74,15 +74,15 @@ internal fun RootActivity.money() = findViewById<TextView>(R.id.moneyAmount).tex
 /** Starts an easy single game from the home screen and waits for its budget. */
 internal fun startGame(server: GameServerStandIn, nickname: String): RootActivity {
     val activity = startHome(server, "${nickname.lowercase()}@example.org", nickname)
-    activity.press("Single game")
-    activity.press("Easy")
+    activity.press("Одиночная игра")
+    activity.press("Лёгкая")
     waitFor("the budget") { activity.windows().size == 1 && activity.window.decorView.shown("Courier shift").isNotEmpty() }
     return activity
 }
 
-/** The budget tab's jobs: expenses, credits and side jobs. */
+/** The budget tab's jobs: expenses, credits and side jobs, on a Russian phone (its plural rules). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "ru-w360dp-h800dp")
 class BudgetJobsTest {
 
     private val server = GameServerStandIn().also { System.setProperty("fingame.baseUrl", it.baseUrl) }
@@ -115,15 +115,15 @@ class BudgetJobsTest {
         drag(activity.onCard("Bank loan", R.id.indicatorSeekBar), 1f)
         activity.pressOn("Bank loan", R.id.btnGetCredit)
         waitFor("the credit taken") { activity.money() == 110_000L }
-        activity.find("50 000 ₽ at 20")
-        activity.find("60 000 ₽ left to pay, 12 years")
+        activity.find("50 000 ₽ под 20%")
+        activity.find("Осталось выплатить 60 000 ₽, 12 лет")
     }
 
     @Test
     fun aSideJobAddsItsMoney() {
         val activity = startGame(server, "Courier")
         activity.find("+8000")
-        activity.find("-5 happiness")
+        activity.find("-5 счастья")
         activity.pressOn("Courier shift", R.id.btnPay)
         waitFor("the side job done") { activity.money() == 68_000L }
     }
@@ -132,11 +132,11 @@ class BudgetJobsTest {
     fun payingAnExpenseOfCheatersShowsWhatItCost() {
         val activity = startGame(server, "Fooled")
         activity.playStep(1)
-        activity.find("Step 2 of 4")
+        activity.find("Ход 2 из 4")
         activity.settleExpenses()
         activity.pressOn("Lottery win fee", R.id.btnPayMoney)
         activity.find("It was a cheater")
-        activity.press("Close")
+        activity.press("Закрыть")
         waitFor("the dialog closed") { activity.windows().size == 1 }
     }
 

@@ -30,20 +30,20 @@ class DuelJobsTest {
     @Test
     fun aDuelIsPlayedAgainstTheFoundOpponentToItsResult() {
         val activity = startHome(server, "duelist@example.org", "Duelist")
-        activity.press("Duel")
-        activity.press("Easy")
+        activity.press("Дуэль")
+        activity.press("Лёгкая")
         waitFor("the opponent") { activity.top() is FindDuelOpponentFragment }
         val opponent = activity.findViewById<TextView>(R.id.tvSecondUserName).text.toString()
         assertTrue(opponent in listOf("Alice", "Boris", "Vera", "Gleb", "Daria"))
-        activity.press("Start the duel")
+        activity.press("Начать дуэль")
         for (step in 1..4) {
-            activity.find("Step $step of 4")
+            activity.find("Ход $step из 4")
             activity.playStep(step)
         }
         waitFor("the duel result") { activity.top() is DuelGameResultFragment }
         activity.find(opponent)
-        assertTrue(activity.windows().first().let { it.shown("Victory").size + it.shown("Defeat").size } == 1)
-        activity.press("Continue")
+        assertTrue(activity.windows().first().let { it.shown("Победа").size + it.shown("Поражение").size } == 1)
+        activity.press("Продолжить")
         waitFor("the home screen") { activity.top() is HomeWithoutTourneyFragment }
     }
 }

@@ -28,7 +28,7 @@ internal fun RootActivity.settleExpenses() {
 internal fun RootActivity.playStep(step: Int) {
     settleExpenses()
     if (step % 2 == 0) pressOn("Lottery win fee", R.id.btnRejectPay)
-    press("End the step")
+    press("Завершить ход")
     waitFor("the step result") { findViewById<View>(R.id.imageButtonNext)?.isShown == true }
     findViewById<View>(R.id.imageButtonNext).performClick()
 }
@@ -46,10 +46,10 @@ class GameJobsTest {
     @Test
     fun anAdvertisementInTheNewsTakesMoneyIntoItsCheater() {
         val activity = startGame(server, "Reader")
-        activity.press("News", R.id.bottomNavigation)
+        activity.press("Новости", R.id.bottomNavigation)
         activity.press("Huge returns at Golden pyramid!")
         activity.typeInto(R.id.editAmount, "2000")
-        activity.press("Invest")
+        activity.press("Вложить")
         waitFor("money given to the pyramid") { activity.money() == 58_000L }
     }
 
@@ -64,34 +64,34 @@ class GameJobsTest {
     fun theMenuExitsToTheHomeScreenAndTheGameResumesWhereItWas() {
         val activity = startGame(server, "Leaver")
         activity.playStep(1)
-        activity.find("Step 2 of 4")
+        activity.find("Ход 2 из 4")
         activity.findViewById<View>(R.id.btnMenu).performClick()
-        activity.press("Exit to the menu")
+        activity.press("Выйти в меню")
         waitFor("the home screen") { activity.top() is HomeWithoutTourneyFragment && activity.windows().size == 1 }
         activity.findViewById<View>(R.id.btnSingleGame).performClick()
         waitFor("the game again") { activity.top() is GameContainerFragment }
-        activity.find("Step 2 of 4")
+        activity.find("Ход 2 из 4")
     }
 
     @Test
     fun theMenuStartsANewGameOfTheSameType() {
         val activity = startGame(server, "Restarter")
         activity.playStep(1)
-        activity.find("Step 2 of 4")
+        activity.find("Ход 2 из 4")
         activity.findViewById<View>(R.id.btnMenu).performClick()
-        activity.press("Start a new game")
-        activity.press("Medium")
-        activity.find("Step 1 of 6")
+        activity.press("Начать новую игру")
+        activity.press("Средняя")
+        activity.find("Ход 1 из 6")
     }
 
     @Test
     fun theMenuShowsHowToPlayAndCloses() {
         val activity = startGame(server, "Learner")
         activity.findViewById<View>(R.id.btnMenu).performClick()
-        activity.press("Close")
+        activity.press("Закрыть")
         waitFor("the menu closed") { activity.windows().size == 1 }
         activity.findViewById<View>(R.id.btnMenu).performClick()
-        activity.press("How to play")
+        activity.press("Как играть")
         waitFor("the how-to list") { activity.top() is HowToListFragment }
     }
 
@@ -99,14 +99,14 @@ class GameJobsTest {
     fun theHistoryShowsThePastStepAndGoesBack() {
         val activity = startGame(server, "Historian")
         activity.playStep(1)
-        activity.find("Step 2 of 4")
+        activity.find("Ход 2 из 4")
         activity.findViewById<View>(R.id.historyButton).performClick()
         waitFor("the history") { activity.top() is HistoryContainerFragment }
         activity.find("Salary")
-        activity.find("Step 1 of 4")
+        activity.find("Ход 1 из 4")
         activity.findViewById<View>(R.id.buttonBack).performClick()
         waitFor("the game again") { activity.top() is GameContainerFragment }
-        activity.find("Step 2 of 4")
+        activity.find("Ход 2 из 4")
         assertTrue(activity.findViewById<View>(R.id.historyButton).isShown)
     }
 }

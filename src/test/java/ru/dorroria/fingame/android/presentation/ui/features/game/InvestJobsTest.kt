@@ -24,86 +24,86 @@ class InvestJobsTest {
     /** Opens the investment tab [tab] and invests [amount] typed into the dialog of [title]. */
     private fun investIn(nickname: String, tab: String, title: String, amount: String): RootActivity {
         val activity = startGame(server, nickname)
-        activity.press("Investments", R.id.bottomNavigation)
-        if (tab != "Shares") activity.press(tab)
+        activity.press("Инвестиции", R.id.bottomNavigation)
+        if (tab != "Акции") activity.press(tab)
         activity.pressOn(title, R.id.btnSingleInvest)
         activity.typeInto(R.id.editAmount, amount)
-        activity.press("Invest")
+        activity.press("Вложить")
         return activity
     }
 
     @Test
     fun sharesAreBoughtAndPartlySoldThroughTheDialog() {
-        val activity = investIn("Shareholder", "Shares", "Oil company", "10000")
+        val activity = investIn("Shareholder", "Акции", "Oil company", "10000")
         waitFor("the shares bought") { activity.money() == 50_000L }
         activity.find("10 000 ₽")
         activity.pressOn("Oil company", R.id.btnWithdraw)
         activity.typeInto(R.id.editAmount, "4000")
-        activity.press("Withdraw")
+        activity.press("Вывести")
         waitFor("the shares sold") { activity.money() == 54_000L }
         activity.find("6 000 ₽")
     }
 
     @Test
     fun anAmountOverTheMoneyOrUnderTheMinimumIsNotInvested() {
-        val activity = investIn("Frugal", "Shares", "Retail chain", "999")
-        activity.find("The amount is below the minimum investment")
-        activity.press("OK")
+        val activity = investIn("Frugal", "Акции", "Retail chain", "999")
+        activity.find("Сумма меньше минимального вложения")
+        activity.press("ОК")
         activity.typeInto(R.id.editAmount, "60001")
-        assertFalse(activity.find("Invest").isEnabled)
+        assertFalse(activity.find("Вложить").isEnabled)
         waitFor("nothing invested") { activity.money() == 60_000L && server.log.none { "/invest" in it } }
     }
 
     @Test
     fun bondsTakeAllTheMoneyAndGiveItAllBack() {
         val activity = startGame(server, "Bondholder")
-        activity.press("Investments", R.id.bottomNavigation)
-        activity.press("Bonds")
+        activity.press("Инвестиции", R.id.bottomNavigation)
+        activity.press("Облигации")
         activity.pressOn("Federal loan bonds", R.id.btnSingleInvest)
-        activity.press("Invest all")
+        activity.press("Вложить всё")
         waitFor("all money in bonds") { activity.money() == 0L }
         activity.pressOn("Federal loan bonds", R.id.btnWithdraw)
-        activity.press("Withdraw all")
+        activity.press("Вывести всё")
         waitFor("all money back") { activity.money() == 60_000L }
     }
 
     @Test
     fun aDepositOfAtLeastTheMinimumIsOpenedForThePeriodOnTheSeekBarAndClosed() {
         val activity = startGame(server, "Saver")
-        activity.press("Investments", R.id.bottomNavigation)
-        activity.press("Deposits")
+        activity.press("Инвестиции", R.id.bottomNavigation)
+        activity.press("Вклады")
         activity.pressOn("Savings bank deposit", R.id.btnSingleInvest)
         activity.typeInto(R.id.editAmount, "999")
-        activity.press("Invest")
-        activity.press("OK")
+        activity.press("Вложить")
+        activity.press("ОК")
         activity.typeInto(R.id.editAmount, "20000")
         drag(activity.windows().first().findViewById(R.id.seekBar), 1f)
-        activity.find("Yield: 0,72")
-        activity.press("Invest")
+        activity.find("Доходность: 0,72%")
+        activity.press("Вложить")
         waitFor("the deposit opened") { activity.money() == 40_000L }
-        activity.find("Opened at 0,72")
+        activity.find("Открыт под 0,72%")
         activity.pressOn("Savings bank deposit", R.id.btnWithdraw)
-        activity.find("4 years to maturity")
-        activity.press("Close the deposit")
+        activity.find("4 года до погашения")
+        activity.press("Закрыть вклад")
         waitFor("the deposit closed") { activity.money() == 60_000L }
     }
 
     @Test
     fun cryptoIsBought() {
-        val activity = investIn("Miner", "Crypto", "Bitcoin", "5000")
+        val activity = investIn("Miner", "Крипта", "Bitcoin", "5000")
         waitFor("bitcoin bought") { activity.money() == 55_000L }
         activity.find("5 000 ₽")
     }
 
     @Test
     fun moneyGivenToCheatersCannotBeWithdrawn() {
-        val activity = investIn("Gullible", "Cheaters", "Golden pyramid", "5000")
+        val activity = investIn("Gullible", "Мошенники", "Golden pyramid", "5000")
         waitFor("money given to the pyramid") { activity.money() == 55_000L }
         activity.pressOn("Golden pyramid", R.id.btnWithdraw)
         activity.typeInto(R.id.editAmount, "1000")
-        activity.press("Withdraw")
-        activity.find("Money cannot be withdrawn from Golden pyramid")
-        activity.press("Close")
+        activity.press("Вывести")
+        activity.find("Из Golden pyramid нельзя вывести деньги")
+        activity.press("Закрыть")
         waitFor("the money still there") { activity.windows().size == 1 && activity.money() == 55_000L }
     }
 }

@@ -62,7 +62,7 @@ class ChangeAvatarViewModel(
     }
 
     fun onButtonBackClicked() {
-        router.navigateTo(Screens.homeScreen())
+        router.newRootScreen(Screens.homeScreen())
     }
 
     fun onButtonNextClicked() {
@@ -137,7 +137,7 @@ class ChangeAvatarViewModel(
                 error.postValue(Event(R.string.error_changing_avatar))
                 changeState(State.ERROR)
             }) {
-                router.navigateTo(Screens.homeScreen())
+                router.newRootScreen(Screens.homeScreen())
             }
     }
 
@@ -147,7 +147,7 @@ class ChangeAvatarViewModel(
                 error.postValue(Event(R.string.error_removing_avatar))
                 changeState(State.ERROR)
             }) {
-                router.navigateTo(Screens.homeScreen())
+                router.newRootScreen(Screens.homeScreen())
             }
     }
 

@@ -167,9 +167,7 @@ class DepositInvestDialog(
         )
         seekBar.setProgress(1f)
         buttonInvest.setOnClickListener { invest(getPeriod(), getAmount()) }
-        // The whole available sum, truncated to Int, goes through invest. So the same 1 000
-        // minimum and the same three-argument callback apply.
-        buttonInvestAll.setOnClickListener { invest(getPeriod(), action.available.toInt()) }
+        buttonInvestAll.setOnClickListener { investAll(getPeriod()) }
     }
 
     private fun syncYieldUi() {
