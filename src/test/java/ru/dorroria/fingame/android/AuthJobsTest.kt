@@ -123,7 +123,7 @@ class AuthJobsTest {
         settle("the code screen") { activity.top() is CheckEmailCodeFragment }
         val code = server.log.last { it.startsWith("e-mail code for typo@example.org") }.substringAfterLast(' ')
         activity.type(R.id.editCode, if (code == "1234") "4321" else "1234")
-        settle("the wrong-code message") { activity.findViewById<TextView>(R.id.textError).text.toString() == "Неверный код" }
+        settle("the wrong-code message") { activity.window.decorView.shown("Неверный код").isNotEmpty() }
         assertTrue(activity.top() is CheckEmailCodeFragment)
     }
 

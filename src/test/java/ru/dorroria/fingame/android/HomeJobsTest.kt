@@ -87,6 +87,7 @@ class HomeJobsTest {
         settle("Next enabled with the new photo") { findViewById<View>(R.id.buttonNext).isEnabled }
         tap("Далее")
         settle("home after the upload") { top() is HomeWithoutTourneyFragment }
+        assertEquals("home is the only screen", 0, supportFragmentManager.backStackEntryCount)
         assertTrue("POST /profile/avatar" in server.log)
         assertFalse(server.log.any { it.startsWith("error") })
     }

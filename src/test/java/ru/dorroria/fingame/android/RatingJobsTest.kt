@@ -98,6 +98,12 @@ class RatingJobsTest {
         assertTrue(texts.containsAll(listOf("Общий", "Конкурс", "Spring cup", "Summer cup")))
         assertTrue(activity.top()!!.childFragmentManager.fragments.single() is CompetitionsFragment)
 
+        activity.tap("Общий")
+        waitFor("the global rating") {
+            activity.top()!!.childFragmentManager.fragments.single() is ParticipantsFragment && activity.window.decorView.shown("Daria").isNotEmpty()
+        }
+        assertTrue("GET /competitions/GLOBAL/participants" in server.log)
+
         activity.findViewById<View>(R.id.buttonBack).performClick()
         waitFor("the home screen") { activity.top() is HomeWithoutTourneyFragment }
     }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,6 +78,10 @@ internal fun startGame(server: GameServerStandIn, nickname: String): RootActivit
     activity.press("Одиночная игра")
     activity.press("Лёгкая")
     waitFor("the budget") { activity.windows().size == 1 && activity.window.decorView.shown("Courier shift").isNotEmpty() }
+    for (id in listOf(R.id.moneyAmount, R.id.investmentsAmount, R.id.happyLevel)) {
+        val header = activity.findViewById<TextView>(id)
+        assertTrue("the header shows ${header.text} whole", header.isShown && header.width >= header.paint.measureText(header.text.toString()))
+    }
     return activity
 }
 

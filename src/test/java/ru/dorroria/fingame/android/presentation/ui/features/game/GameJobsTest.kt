@@ -2,13 +2,17 @@ package ru.dorroria.fingame.android.presentation.ui.features.game
 
 import android.view.KeyEvent
 import android.view.View
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.dorroria.fingame.android.R
+import ru.dorroria.fingame.android.data.local.preferences.PreferencesManager
+import ru.dorroria.fingame.android.data.local.security.SecurityProvider
 import ru.dorroria.fingame.android.presentation.ui.features.history.HistoryContainerFragment
 import ru.dorroria.fingame.android.presentation.ui.features.home.without_tourney.HomeWithoutTourneyFragment
 import ru.dorroria.fingame.android.presentation.ui.features.howto.list.HowToListFragment
@@ -16,6 +20,7 @@ import ru.dorroria.fingame.android.presentation.ui.features.root.RootActivity
 import ru.dorroria.fingame.android.top
 import ru.dorroria.fingame.android.waitFor
 import standin.GameServerStandIn
+import standin.StartScreen
 
 /** Pays the rent and the food and rejects the cinema, one after the other as the budget shows them. */
 internal fun RootActivity.settleExpenses() {
@@ -78,10 +83,27 @@ class GameJobsTest {
         val activity = startGame(server, "Restarter")
         activity.playStep(1)
         activity.find("Ход 2 из 4")
-        activity.findViewById<View>(R.id.btnMenu).performClick()
-        activity.press("Начать новую игру")
-        activity.press("Средняя")
-        activity.find("Ход 1 из 6")
+        // A player's sixth game starts as the first did.
+        for ((level, steps) in listOf("Средняя" to 6, "Сложная" to 8, "Лёгкая" to 4, "Средняя" to 6, "Сложная" to 8)) {
+            activity.findViewById<View>(R.id.btnMenu).performClick()
+            activity.press("Начать новую игру")
+            activity.press(level)
+            activity.find("Ход 1 из $steps")
+        }
+    }
+
+    @Test
+    fun aRefusedStepShowsTheErrorAndRetryRepeatsIt() {
+        val activity = startGame(server, "Twin")
+        // The same player finishes this game elsewhere, so the server refuses the app's step.
+        val api = StartScreen.api(SecurityProvider(PreferencesManager(RuntimeEnvironment.getApplication())))
+        val gameId = runBlocking { api.getUserProfile().currentSingleGameId!!.also { id -> repeat(4) { api.completeStep(id) } } }
+        val tries = { server.log.count { it == "POST /games/$gameId/steps/complete" } }
+        activity.findViewById<View>(R.id.nextButton).performClick()
+        activity.find("Нет связи с сервером")
+        val before = tries()
+        activity.press("Повторить")
+        waitFor("the step sent again and refused") { tries() == before + 1 && activity.findViewById<View>(R.id.layoutError).isShown }
     }
 
     @Test

@@ -86,12 +86,15 @@ class InvestJobsTest {
         activity.find("4 года до погашения")
         activity.press("Закрыть вклад")
         waitFor("the deposit closed") { activity.money() == 60_000L }
+        activity.pressOn("Online bank deposit", R.id.btnSingleInvest)
+        activity.press("Вложить всё")
+        waitFor("all money in the second deposit") { activity.money() == 0L && server.log.any { it.endsWith("/deposits/42/invest-all") } }
     }
 
     @Test
     fun cryptoIsBought() {
-        val activity = investIn("Miner", "Крипта", "Bitcoin", "5000")
-        waitFor("bitcoin bought") { activity.money() == 55_000L }
+        val activity = investIn("Miner", "Крипта", "Ether", "5000")
+        waitFor("ether bought") { activity.money() == 55_000L }
         activity.find("5 000 ₽")
     }
 
