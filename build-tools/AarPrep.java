@@ -174,7 +174,7 @@ public class AarPrep {
     /** aapt writes every library R.java with ALL symbols of the app (47 files, 106 MB here; javac took 14 s). Rewrite each
      *  library's R with only the symbols of its own R.txt, valued from the app's R.txt (like AGP does). */
     static void trimLibraryRClasses(Path appRTxt, Path aarWork, Path rOut) throws IOException {
-        if (!Files.exists(appRTxt)) return;
+        if (!Files.exists(appRTxt) || !Files.isDirectory(aarWork)) return;
         Map<String, String> values = new HashMap<>();   // "type name" -> "int 0x7f.." / "int[] { .. }"
         for (String line : Files.readAllLines(appRTxt)) {
             String[] f = line.split(" ", 4);
