@@ -27,7 +27,14 @@ class MeasurementManager(private val impl: c_2) {
   }
 
   fun deleteAll(): ListenableFuture<*> =
-      CoroutineScope(Dispatchers.Default).async { impl.getMeasurementApiStatus() }.asListenableFuture()
+      CoroutineScope(Dispatchers.Default).async {
+        impl.deleteRegistrations(
+            DeletionRequest.Builder(
+                DeletionRequest.DELETION_MODE_ALL,
+                DeletionRequest.MATCH_BEHAVIOR_PRESERVE
+            ).build()
+        )
+      }.asListenableFuture()
 
   fun registerSource(
       attributionSource: Uri,
