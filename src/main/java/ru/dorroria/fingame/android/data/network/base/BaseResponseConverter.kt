@@ -24,7 +24,7 @@ internal class BaseResponseConverter : Factory() {
             "email.code.attempts.limit.exceeded", "email.code.invalid", "email.code.expired" -> throw InvalidCodeException(response.status, response.error!!.code, response.error!!.text)
             "instrument.withdrawal.unavailable" -> throw WithdrawalUnavailableException(response.status, response.error!!.code, response.error!!.text)
         }
-        if (!response.isSuccess) throw ApiException(response.status, response.error?.code!!, response.error!!.text)
+        if (!response.isSuccess) throw ApiException(response.status, response.error?.code ?: "uncaught.exception", response.error?.text)
     }
 
     override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? {
@@ -41,10 +41,10 @@ internal class BaseResponseConverter : Factory() {
                 throw e
             }
 
-            // A missing payload gives null, except for the raw List type.
+            // A missing payload gives null, except for List types.
             if (response?.payload != null) {
                 response.payload
-            } else if (List::class.java == type) {
+            } else if (List::class.java == Types.getRawType(type)) {
                 // Response body contains status, but field payload is missing, so return empty list for this case
                 Collections.emptyList<Any>()
             } else null
