@@ -1,6 +1,7 @@
 package ru.dorroria.fingame.android.data.network.utils
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 import ru.dorroria.fingame.android.presentation.utils.logging.L
 
@@ -10,10 +11,12 @@ import ru.dorroria.fingame.android.presentation.utils.logging.L
  * @return [Result] обработанный результат работы сетевого метода
  */
 internal suspend fun <T> safeApiCall(block: suspend () -> T): Result<T> {
-    // Only an HttpException exception becomes Error with its code and message; any other throwable, logged
-    // first, becomes Failure.
+    // Cancellation is rethrown; an HttpException exception becomes Error with its code and message; any other
+    // throwable, logged first, becomes Failure.
     return try {
         Result.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         L.e(e)
         if (e is HttpException) {
