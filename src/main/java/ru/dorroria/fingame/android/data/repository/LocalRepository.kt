@@ -71,8 +71,10 @@ class LocalRepository(
                 subtitle = data.getString("subtitle"),
                 title = data.getString("title"),
                 type = moshi.adapter(SignificantNotificationsType::class.java).fromJson(
-                    data.getString(
-                        "type"
+                    JSONObject.quote(
+                        data.getString(
+                            "type"
+                        )
                     )
                 )!!,
                 contentData = moshi.adapter(LevelContentData::class.java)
