@@ -1,5 +1,6 @@
 package ru.dorroria.fingame.android.di.components;
 
+import dagger.Subcomponent;
 import ru.dorroria.fingame.android.di.modules.GameModule;
 import ru.dorroria.fingame.android.di.scopes.GameScope;
 import ru.dorroria.fingame.android.presentation.ui.features.game.GameContainerFragment;
@@ -10,11 +11,13 @@ import ru.dorroria.fingame.android.presentation.ui.features.rating.RatingContain
  * game and rating container fragments.
  */
 @GameScope
+@Subcomponent(modules = GameModule.class)
 public interface GameComponent {
   void inject(GameContainerFragment gameContainerFragment);
 
   void inject(RatingContainerFragment ratingContainerFragment);
 
+  @Subcomponent.Builder
   interface Builder {
     Builder gameModule(GameModule module);
 
