@@ -1,6 +1,7 @@
 package ru.dorroria.fingame.android.presentation.ui.adapter
 
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -44,6 +45,7 @@ class CreditorAdapter(
         private lateinit var indicatorView: View
         private lateinit var indicatorText: TextView
         var isEditTextActive: Boolean = true
+        private var creditMoneyWatcher: TextWatcher? = null
 
         private var minYear = 0
         private var maxYear = 0
@@ -143,7 +145,8 @@ class CreditorAdapter(
                 btnGetCredit.setOnClickListener { getCredit(creditor) }
                 // setCustomText calls setText, which fires this listener again; the flag is
                 // cleared while the field is rewritten so that nested call does nothing.
-                etCreditMoney.doAfterTextChanged {
+                creditMoneyWatcher?.let { etCreditMoney.removeTextChangedListener(it) }
+                creditMoneyWatcher = etCreditMoney.doAfterTextChanged {
                     if (isEditTextActive) {
                         isEditTextActive = false
                         setCustomText(it)
