@@ -50,6 +50,7 @@ class InsuranceAdapter(
                     // The comparison is strict: with 500 in hand and a price of 500, the button
                     // stays disabled. Money is read only when the row binds, so the button's state
                     // only changes on the next rebind.
+                    binding.btnPay.setEnabledAndChangeText(true)
                     binding.btnPay.isEnabled = getUserMoney.invoke() > expense.price
                 }
                 else -> {}
