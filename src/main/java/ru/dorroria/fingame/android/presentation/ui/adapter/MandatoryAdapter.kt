@@ -57,6 +57,15 @@ class MandatoryAdapter(
                     alpha = 0.4f
                     isEnabled = false
                 }
+            } else {
+                with(binding.btnPay) {
+                    alpha = 1f
+                    isEnabled = true
+                }
+                with(binding.btnPayMoney) {
+                    alpha = 1f
+                    isEnabled = true
+                }
             }
         }
 
