@@ -19,8 +19,8 @@ class NewInstrumentAdapter : BaseListAdapter<
     ::isSameTitle,
 ) {
     /**
-     * itemCount is passed once, when the holder is created. setState compares against that stored
-     * value, not the current count.
+     * itemCount is passed once, when the holder is created. setState uses the adapter's current count
+     * when the holder is attached, and the stored value otherwise.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewInstrumentAdapter.NewInstrumentViewHolder =
         NewInstrumentAdapter.NewInstrumentViewHolder(
@@ -41,7 +41,8 @@ class NewInstrumentAdapter : BaseListAdapter<
         // The last item of an odd-sized list shows the side views
         private fun setState() {
             // With 5 items, position 4 shows the side views. With 4 items, no position does.
-            if (itemCount - 1 == absoluteAdapterPosition && itemCount % 2 != 0) {
+            val count = bindingAdapter?.itemCount ?: itemCount
+            if (count - 1 == absoluteAdapterPosition && count % 2 != 0) {
                 binding.viewStart.visible()
                 binding.viewEnd.visible()
             } else {
