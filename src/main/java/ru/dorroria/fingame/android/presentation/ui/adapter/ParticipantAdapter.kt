@@ -54,8 +54,19 @@ class ParticipantAdapter(
         // Null items and participants from another zone are not bound.
         val item = getItem(position) ?: return
         if (item.zone == zone) {
+            holder.setShown(true)
             holder.bind(item)
+        } else {
+            holder.setShown(false)
         }
+    }
+
+    private fun ParticipantViewHolder.setShown(shown: Boolean) {
+        val params = itemView.layoutParams
+        if (itemView.tag == null) itemView.tag = params.height
+        params.height = if (shown) itemView.tag as Int else 0
+        itemView.layoutParams = params
+        if (shown) itemView.visible() else itemView.gone()
     }
 
     inner class ParticipantViewHolder(
@@ -69,13 +80,15 @@ class ParticipantAdapter(
         }
 
         private fun setBackgroundColor() {
-            // Even positions (0, 2, 4, …) get the athensGray tint. Odd positions are left
-            // untouched.
+            // Even positions (0, 2, 4, …) get the athensGray tint. Odd positions have the tint
+            // cleared.
             if (bindingAdapterPosition % 2 == 0) {
                 binding.root.backgroundTintList = ContextCompat.getColorStateList(
                     binding.root.context,
                     R.color.athensGray,
                 )
+            } else {
+                binding.root.backgroundTintList = null
             }
         }
 
