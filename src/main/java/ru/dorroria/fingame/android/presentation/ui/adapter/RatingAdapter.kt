@@ -51,6 +51,8 @@ class RatingAdapter(
             // the athensGray tint. NO_POSITION (-1) gives -1 % 2 == -1, so no tint is applied.
             if (bindingAdapterPosition % 2 == 0) {
                 root.backgroundTintList = ContextCompat.getColorStateList(root.context, R.color.athensGray)
+            } else {
+                root.backgroundTintList = null
             }
         }
 
