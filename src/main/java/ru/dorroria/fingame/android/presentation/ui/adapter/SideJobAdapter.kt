@@ -31,8 +31,8 @@ class SideJobAdapter(
     ) : BaseViewHolder<SideJob, ItemSideJobBinding>(binding) {
 
         // setStatus runs after setAvailability and sets tvHappyPrice and tvPlusMoney again, so the
-        // job state decides their final visibility. For an unavailable LOCKED job, both are shown
-        // even though setAvailability hid them.
+        // job state decides their final visibility. For an unavailable job, they stay hidden as
+        // setAvailability left them.
         override fun bind(item: SideJob) {
             setAvailability(item)
             setStatus(item)
@@ -55,15 +55,20 @@ class SideJobAdapter(
                 SideJobState.LOCKED -> {
                     root.alpha = 0.2f
                     ivDone.gone()
-                    tvHappyPrice.visible()
-                    tvPlusMoney.visible()
+                    if (item.availabilityInfo.available) {
+                        tvHappyPrice.visible()
+                        tvPlusMoney.visible()
+                    }
+                    btnPay.setEnabledAndChangeText(true)
                     btnPay.isEnabled = false
                 }
                 SideJobState.NOT_DONE -> {
                     root.alpha = 1f
                     ivDone.gone()
-                    tvHappyPrice.visible()
-                    tvPlusMoney.visible()
+                    if (item.availabilityInfo.available) {
+                        tvHappyPrice.visible()
+                        tvPlusMoney.visible()
+                    }
                     btnPay.setEnabledAndChangeText(true)
                 }
                 SideJobState.DONE -> {
