@@ -38,9 +38,8 @@ class ParticipantPagingSource(
                     nextKey = if (participants.size >= LIMIT) nextPage else null,
                 )
             } else {
-                // A failed call ends paging with an empty page and no keys, so the list shows as
-                // empty rather than as an error.
-                LoadResult.Page(emptyList(), null, null)
+                // A failed call returns an error, so paging can retry the load.
+                LoadResult.Error(Exception(response.toString()))
             }
         } catch (e: Exception) {
             LoadResult.Error(e)
