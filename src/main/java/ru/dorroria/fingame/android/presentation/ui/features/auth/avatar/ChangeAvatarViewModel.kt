@@ -164,9 +164,11 @@ class ChangeAvatarViewModel(
         disposables.add(
             photoPicker.takePhotoFromGallery()
                     .map { Uri.fromFile(contentUriUtils.uriToFile(it)) }
-                    .subscribe {
+                    .subscribe({
                 updateAvatarUri(it)
-            }
+            }, {
+                changeState(State.ERROR)
+            })
         )
     }
 
