@@ -20,6 +20,7 @@ class CheckEmailCodeFragment : BaseFragment(R.layout.fragment_auth_check_code) {
     private val binding by viewBinding(FragmentAuthCheckCodeBinding::bind)
     private lateinit var viewModel: CheckEmailCodeViewModel
     private var viewShaker: ViewShaker? = null
+    private var errorReset: Runnable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,6 +31,8 @@ class CheckEmailCodeFragment : BaseFragment(R.layout.fragment_auth_check_code) {
         // The shaker is created per view in onViewCreated, so it is dropped here along with the
         // view.
         viewShaker = null
+        errorReset?.let { AndroidUtils.getMainThreadHandler().removeCallbacks(it) }
+        errorReset = null
         super.onDestroyView()
     }
 
@@ -188,11 +191,16 @@ class CheckEmailCodeFragment : BaseFragment(R.layout.fragment_auth_check_code) {
                 },
                 {
                     // keep the error colour visible briefly before resetting the input
-                    AndroidUtils.getMainThreadHandler().postDelayed({
+                    if (view == null) return@shake
+                    val reset = Runnable {
+                        errorReset = null
                         editCode.setTextColorResource(R.color.default_text_color)
                         editCode.setText(null)
                         resetAction()
-                    }, ERROR_SHOW_TIME)
+                    }
+                    errorReset?.let { AndroidUtils.getMainThreadHandler().removeCallbacks(it) }
+                    errorReset = reset
+                    AndroidUtils.getMainThreadHandler().postDelayed(reset, ERROR_SHOW_TIME)
                 },
             )
         }
