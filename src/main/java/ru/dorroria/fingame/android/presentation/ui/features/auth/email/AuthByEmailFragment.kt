@@ -49,7 +49,7 @@ class AuthByEmailFragment : BaseFragment(R.layout.fragment_auth_by_email_code) {
             // Locks input while a request runs so the sent address cannot be edited mid-request.
             binding.email.isEnabled = !state
             binding.buttonNext.isEnabled = !state
-            binding.textError.isVisible(false)
+            if (state) binding.textError.isVisible(false)
         }
         viewModel.error().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
