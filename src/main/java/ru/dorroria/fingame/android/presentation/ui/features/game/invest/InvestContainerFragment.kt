@@ -25,15 +25,18 @@ class InvestContainerFragment : BaseFragment(R.layout.fragment_invest_container)
 
     private lateinit var viewModel: InvestContainerViewModel
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private fun setUpTabs(data: List<InvestDataType>) {
         with(binding) {
             // A new adapter is made on every emission, and pages follow the order of data.
             viewPager.adapter = InvestContainerFragmentStateAdapter(this@InvestContainerFragment, data)
             // Titles index the same list given to the adapter, so each tab's label matches its
             // page.
-            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.text = investDataTypeToTitle(data[position])
-            }.attach()
+            }.also { it.attach() }
         }
     }
 
