@@ -41,7 +41,7 @@ public class RangeSeekBar extends View {
         invalidate();
     }
 
-    /** Number of step marks drawn evenly along the track, ends included; the value does not snap to them. */
+    /** Number of equal steps between the marks drawn along the track (steps + 1 marks, ends included); the value does not snap to them. */
     public void setSteps(int steps) {
         this.steps = steps;
         invalidate();
@@ -106,8 +106,8 @@ public class RangeSeekBar extends View {
         paint.setStrokeWidth(2 * density);
         paint.setColor(Color.LTGRAY);
         canvas.drawLine(start, y, end, y, paint);
-        for (int i = 0; steps >= 2 && i < steps; i++) {
-            canvas.drawCircle(start + (end - start) * i / (steps - 1), y, radius() / 3, paint);
+        for (int i = 0; steps >= 1 && i <= steps; i++) {
+            canvas.drawCircle(start + (end - start) * i / steps, y, radius() / 3, paint);
         }
         paint.setColor(Color.DKGRAY);
         canvas.drawLine(start, y, thumbX(), y, paint);

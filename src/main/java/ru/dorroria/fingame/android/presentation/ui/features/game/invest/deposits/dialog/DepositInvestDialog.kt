@@ -84,7 +84,7 @@ class DepositInvestDialog(
         // An empty field counts as 0, so clearing the input does not reach toInt with an empty
         // string.
         val targetAmount = if (stringAmount.isEmpty()) "0" else stringAmount
-        return targetAmount.toInt()
+        return targetAmount.toIntOrNull() ?: Int.MAX_VALUE
     }
 
     private fun getPeriod(): Int {
@@ -138,7 +138,7 @@ class DepositInvestDialog(
             seekBar.setSteps(0)
         } else {
             seekBar.setRange(1f, action.gameStepsToFinish.toFloat())
-            seekBar.setSteps(action.gameStepsToFinish)
+            seekBar.setSteps(action.gameStepsToFinish - 1)
         }
         seekBar.setOnRangeChangedListener(
             object : OnRangeChangedListener {
