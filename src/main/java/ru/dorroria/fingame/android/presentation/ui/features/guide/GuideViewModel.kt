@@ -48,6 +48,7 @@ class GuideViewModel(
             val result = safeApiCall {
                 guideRepository.getGuide()
             }
+            progress.hideProgress()
 
             // Retrying from the error dialog calls loadGuide again, which shows progress and
             // requests the guide anew.
