@@ -171,6 +171,7 @@ open class HistoryListFragment : BaseFragment(R.layout.fragment_history_list) {
     private fun isInvestVisible(
         stepResult: StepResult,
     ) = stepResult.sharesResult != null || stepResult.bondsResult != null ||
-            stepResult.depositsResult != null || stepResult.cheatersResult != null
+            stepResult.depositsResult != null || stepResult.cryptosResult != null ||
+            stepResult.cheatersResult != null
 
 }
