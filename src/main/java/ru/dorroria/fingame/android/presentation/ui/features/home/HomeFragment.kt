@@ -124,7 +124,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home),
             binding.tvEnergyCount.text = user.energy.numberOfUnits.toString()
             // The countdown is hidden once energy is full, because no unit is being recovered
             // then.
-            if (user.energy.numberOfUnits == user.energy.maxNumberOfUnits) binding.tvEnergyTime.gone()
+            if (user.energy.numberOfUnits == user.energy.maxNumberOfUnits) binding.tvEnergyTime.gone() else binding.tvEnergyTime.visible()
             setTourneyData(user)
             setButtonSingleGameState(user.currentSingleGameId != null)
             setButtonDuelGameState(user.currentDuelGameId != null)
@@ -246,6 +246,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home),
 
                 binding.tvCommentTitle.text = getString(R.string.play_tourney)
                 binding.tvCommentDescription.text = getString(R.string.play_game)
+            } else {
+                binding.ivDivider.visible()
+                binding.groupNoParticipants.gone()
             }
 
             // This must run before setUserPositionInRating, since both set the user panel's
