@@ -221,7 +221,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home),
     private fun setTourneyData(user: User) {
         // Only the tourney at TOURNEY_ID (0) is shown. Nothing changes if tourneys is null or has
         // no such entry.
-        user.tourneys?.get(TOURNEY_ID)?.let {
+        user.tourneys?.getOrNull(TOURNEY_ID)?.let {
             binding.ivLeague.loadImage(it.league.iconUrl)
 
             binding.tvLeague.text = it.league.title

@@ -69,7 +69,7 @@ class HomeViewModel(
                 userLiveData.postValue(user)
                 initRestoreEnergyTime(user.energy)
                 // Only the first tourney drives the countdown; a null tourney list skips it.
-                initEndOfTheTournamentTime(user.tourneys?.get(0))
+                initEndOfTheTournamentTime(user.tourneys?.firstOrNull())
                 fetchSignificantNotification()
                 fetchLevelInfo()
             }
@@ -154,7 +154,7 @@ class HomeViewModel(
     fun startTourneyScreen() {
         // The league screen opens only when the first tourney has at least one top participant;
         // otherwise nothing happens.
-        userLiveData.value?.tourneys?.get(0)?.let { tourney ->
+        userLiveData.value?.tourneys?.firstOrNull()?.let { tourney ->
             if (tourney.topParticipants.isNullOrEmpty() == false) {
                 router.navigateTo(Screens.leagueScreen(tourney))
             }
@@ -164,6 +164,7 @@ class HomeViewModel(
     private fun initRestoreEnergyTime(energy: Energy) {
         // Without a recovery date no countdown is started.
         val timeEndAt = energy.nextUnitRecoveryDate ?: return
+        jobRestoreEnergyTime?.cancel()
         jobRestoreEnergyTime = launchSafe(Dispatchers.IO) {
             // Ticks once per second until the job is cancelled; postValue lets it publish from the
             // IO thread.
@@ -171,11 +172,11 @@ class HomeViewModel(
                 DateUtil.getEnergyTime(timeEndAt)?.let {
                     nextUnitRecoveryTimeLiveData.postValue(it)
                 } ?: run {
-                    // The countdown has run out: reload the screen data, then wait on the timer job
+                    // The countdown has run out: reload the screen data, then end this timer job
                     withContext(Dispatchers.Main) {
                         init()
                     }
-                    jobRestoreEnergyTime?.join()
+                    return@launchSafe
                 }
                 delay(ONE_SECOND)
             }
@@ -184,6 +185,7 @@ class HomeViewModel(
 
     private fun initEndOfTheTournamentTime(tourney: Tourney?) {
         tourney ?: return
+        jobEndOfTheTournamentTime?.cancel()
         jobEndOfTheTournamentTime = launchSafe(Dispatchers.IO) {
             while (isActive) {
                 // The end date is read from the tourney passed in at start, so a new date only
@@ -191,11 +193,11 @@ class HomeViewModel(
                 DateUtil.getTourneyTime(tourney.endDate)?.let {
                     endOfTheTournamentTimeLiveData.postValue(it)
                 } ?: run {
-                    // The tournament has ended: reload the screen data, then wait on the timer job
+                    // The tournament has ended: reload the screen data, then end this timer job
                     withContext(Dispatchers.Main) {
                         init()
                     }
-                    jobEndOfTheTournamentTime?.join()
+                    return@launchSafe
                 }
                 delay(ONE_SECOND)
             }
