@@ -56,4 +56,9 @@ class HowToListFragment : BaseFragment(R.layout.fragment_howto) {
             adapter = this@HowToListFragment.adapter
         }
     }
+
+    override fun onDestroyView() {
+        binding.recycler.adapter = null
+        super.onDestroyView()
+    }
 }
