@@ -68,6 +68,7 @@ class HowToSlidesContainerFragment : BaseFragment(R.layout.fragment_howto_slide_
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        howToAdapter = howToAdapter ?: HowToPagerAdapter(childFragmentManager)
         binding.pager.adapter = howToAdapter
         initListeners()
         initObservers()
