@@ -22,12 +22,10 @@ interface SlideFragmentFactory {
         private lateinit var data: HowToSlide
 
         init {
-            val htmlSpanned = slide.descriptionHtml?.fromHtml()
+            val htmlSpanned = (slide.descriptionHtml ?: "").fromHtml()
 
-            // data is set only when the title, imageUrl and parsed description are all non-null.
-            if (slide.title != null && slide.imageUrl != null && htmlSpanned != null) {
-                data = HowToSlide(slide.title, htmlSpanned, slide.imageUrl)
-            }
+            // data is always set; a missing title, imageUrl or description falls back to empty text.
+            data = HowToSlide(slide.title ?: "", htmlSpanned, slide.imageUrl ?: "")
         }
 
         /**
