@@ -93,6 +93,12 @@ class InAppUpdateService(
         appUpdateManager.registerListener(listener)
         val activity = rootActivityProvider.get()
         appUpdateManager.startUpdateFlow(appUpdateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
+            .addOnSuccessListener { resultCode ->
+                if (resultCode != android.app.Activity.RESULT_OK) {
+                    appUpdateManager.unregisterListener(listener)
+                }
+            }
+            .addOnFailureListener { appUpdateManager.unregisterListener(listener) }
     }
 
     fun checkUpdate() {
