@@ -205,7 +205,7 @@ class TourneyFragment : BaseFragment(R.layout.fragment_league) {
 
     private fun setDroppedOutOfTheLeaguePagingData(pagingData: PagingData<Participant>) = with(binding) {
 
-        leaguePromotionAdapter?.submitData(lifecycle = viewLifecycleOwner.lifecycle, pagingData)
+        droppedOutOfTheLeagueAdapter?.submitData(lifecycle = viewLifecycleOwner.lifecycle, pagingData)
 
         // This code only ever hides the list. Nothing here makes it visible again.
         if (rvDroppedOutOfTheLeague.adapter?.itemCount == 0) {
@@ -259,7 +259,7 @@ class TourneyFragment : BaseFragment(R.layout.fragment_league) {
 
     private fun setStayInTheLeaguePagingData(pagingData: PagingData<Participant>) {
 
-        leaguePromotionAdapter?.submitData(lifecycle = viewLifecycleOwner.lifecycle, pagingData)
+        stayInTheLeagueAdapter?.submitData(lifecycle = viewLifecycleOwner.lifecycle, pagingData)
 
         if (binding.rvStayInTheLeague.adapter?.itemCount == 0) {
             binding.rvStayInTheLeague.gone()
