@@ -19,8 +19,8 @@ import com.bumptech.glide.request.transition.Transition
 import ru.dorroria.fingame.android.R
 
 /**
- * Draws the avatar bitmap scaled into a square in the top-left corner; the level value is kept
- * alongside it.
+ * Draws the avatar bitmap scaled into a square in the top-left corner; the level value is drawn
+ * over its background in the bottom-right quarter.
  */
 class AvatarView @JvmOverloads constructor(
     context: Context,
@@ -103,6 +103,8 @@ class AvatarView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         drawAvatarBitmap(canvas)
+        drawLvlBackgroundBitmap(canvas)
+        drawLvlText(canvas)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -141,8 +143,11 @@ class AvatarView @JvmOverloads constructor(
                     invalidate()
                 }
 
-                // Clearing keeps the last bitmap drawn.
-                override fun onLoadCleared(placeholder: Drawable?) = Unit
+                // Clearing drops the bitmap, since the loader may reuse it.
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    avatarBitmap = null
+                    invalidate()
+                }
             })
 
         lvlText = lvl ?: 0
