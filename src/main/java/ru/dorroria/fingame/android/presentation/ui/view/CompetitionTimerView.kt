@@ -79,14 +79,17 @@ class CompetitionTimerView @JvmOverloads constructor(
         // is set again.
         timer?.cancel()
         timer = object : CountDownTimer(duration.toMillis(), 1000) {
-            override fun onTick(millisUntilFinished: Long) = update()
+            override fun onTick(millisUntilFinished: Long) {
+                duration = Duration.ofMillis(millisUntilFinished).plusSeconds(1)
+                update()
+            }
             override fun onFinish() {}
         }
         timer?.start()
     }
 
     fun update() {
-        // Each tick takes one second off the stored duration rather than reading the tick's
+        // Takes one second off the stored duration; each tick first resets it from the tick's
         // remaining time.
         duration = duration.minusSeconds(1)
 
