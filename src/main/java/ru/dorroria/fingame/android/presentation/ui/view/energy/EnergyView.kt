@@ -45,6 +45,20 @@ class EnergyView @JvmOverloads constructor(
 
     private var job: Job? = null
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        if (job?.isCancelled == true && chargedEnergyCount < maxEnergyCount) {
+            startView()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        job?.cancel()
+
+        super.onDetachedFromWindow()
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
@@ -137,6 +151,7 @@ class EnergyView @JvmOverloads constructor(
     }
 
     private fun startView() {
+        job?.cancel()
         if (timeWhenEnergyStartRestore == null && timeWhenEnergyRestore == null) {
             // Without a restore time nothing is recharging, so the view is drawn only once.
             restoreEnergyPositions()
@@ -144,7 +159,7 @@ class EnergyView @JvmOverloads constructor(
         } else {
             // With a restore time set, the view updates once per DELAY, recomputing the loader
             // before every redraw.
-            job = CoroutineScope(Dispatchers.IO).launchSafe {
+            job = CoroutineScope(Dispatchers.Main).launchSafe {
                 if (!isActive) return@launchSafe
                 setLoaderSize()
                 while (true) {
@@ -198,7 +213,7 @@ class EnergyView @JvmOverloads constructor(
             // moves forward by an hour.
             chargedEnergyCount += 1
             if (chargedEnergyCount == maxEnergyCount) {
-                job?.join()
+                job?.cancel()
             }
             timeWhenEnergyRestore = timeWhenEnergyRestore?.plusHours(1)
             timeWhenEnergyStartRestore = timeWhenEnergyRestore?.minusHours(1)
