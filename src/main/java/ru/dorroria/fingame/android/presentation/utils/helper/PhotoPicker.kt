@@ -36,9 +36,9 @@ class PhotoPicker(
             .firstElement()
             .flatMap { result: ActivityResult ->
                 if (result.requestCode == GALLERY_REQUEST_CODE && result.resultCode == android.app.Activity.RESULT_OK) {
-                    // data is null when the result carries no intent or no Uri. It goes through the
-                    // "item is null" check before being emitted.
-                    Maybe.just(result.intent?.data)
+                    // data is null when the result carries no intent or no Uri. A null data completes
+                    // empty instead of being emitted.
+                    result.intent?.data?.let { Maybe.just(it) } ?: Maybe.empty()
                 } else {
                     Maybe.empty()
                 }
