@@ -125,6 +125,22 @@ class AuthJobsTest {
         activity.type(R.id.editCode, if (code == "1234") "4321" else "1234")
         settle("the wrong-code message") { activity.window.decorView.shown("Неверный код").isNotEmpty() }
         assertTrue(activity.top() is CheckEmailCodeFragment)
+        // Leaving while the error shows is safe.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle("the e-mail screen again") { activity.top() is AuthByEmailFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun aCodeRequestThatFailsShowsTheError() {
+        val activity = StartScreen.launch { it is LoginFragment }
+        activity.findViewById<View>(R.id.btnAuthByEmail).performClick()
+        settle("the e-mail screen") { activity.top() is AuthByEmailFragment }
+        server.close()
+        activity.type(R.id.email, "offline@example.org")
+        activity.tap("Далее")
+        settle("the request over") { activity.findViewById<View>(R.id.buttonNext).isEnabled }
+        assertTrue(activity.findViewById<View>(R.id.textError).isShown)
     }
 
     @Test

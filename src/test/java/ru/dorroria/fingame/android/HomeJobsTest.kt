@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import java.awt.image.BufferedImage
@@ -94,15 +95,32 @@ class HomeJobsTest {
 
     private fun png(file: File) = file.also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
 
-    @Test
-    fun avatarPickedFromTheGalleryIsUploaded() {
+    /** Opens the gallery from the avatar chooser and has it return [result]. */
+    private fun galleryReturns(result: Intent): RootActivity {
         val activity = chooseAvatar("Выбрать из галереи")
-
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result)
+        return activity
+    }
+
+    @Test
+    fun avatarPickedFromTheGalleryIsUploaded() {
         val photo = png(File(RuntimeEnvironment.getApplication().filesDir, "photo.png"))
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        activity.nextToHomeAfterUpload()
+        galleryReturns(Intent().setData(Uri.fromFile(photo))).nextToHomeAfterUpload()
+    }
+
+    @Test
+    fun aGalleryResultWithoutAPhotoChangesNothing() {
+        val activity = galleryReturns(Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.findViewById<View>(R.id.textError).isShown)
+    }
+
+    @Test
+    fun aGalleryPhotoThatCannotBeReadShowsTheError() {
+        val activity = galleryReturns(Intent().setData(Uri.parse("content://nowhere/photo/1")))
+        settle("the error") { activity.findViewById<View>(R.id.textError).isShown }
     }
 
     @Test

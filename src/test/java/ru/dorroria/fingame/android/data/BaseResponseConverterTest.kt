@@ -1,5 +1,7 @@
 package ru.dorroria.fingame.android.data
 
+import com.squareup.moshi.Types
+import java.lang.reflect.Type
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -22,8 +24,8 @@ class BaseResponseConverterTest {
         .addConverterFactory(MoshiConverterFactory.create(ParserModule().provideMoshi()))
         .build()
 
-    private fun read(json: String): Any? =
-        retrofit.responseBodyConverter<Any?>(CheckNicknameResponse::class.java, arrayOf())
+    private fun read(json: String, type: Type = CheckNicknameResponse::class.java): Any? =
+        retrofit.responseBodyConverter<Any?>(type, arrayOf())
             .convert(json.toResponseBody("application/json".toMediaType()))
 
     private fun error(code: String) = """{"status":400,"error":{"code":"$code","text":"t"}}"""
@@ -32,6 +34,7 @@ class BaseResponseConverterTest {
     fun envelopeUnwrapsToItsData() {
         val response = read("""{"status":200,"data":{"nicknameFree":true}}""") as CheckNicknameResponse
         assertEquals(true, response.nicknameFree)
+        assertEquals(emptyList<Any>(), read("""{"status":200}""", Types.newParameterizedType(List::class.java, CheckNicknameResponse::class.java)))
     }
 
     @Test
@@ -43,5 +46,6 @@ class BaseResponseConverterTest {
         val other = assertThrows(ApiException::class.java) { read(error("game.not.found")) }
         assertEquals(ApiException::class.java, other.javaClass)
         assertEquals("game.not.found", other.code)
+        assertEquals("uncaught.exception", assertThrows(ApiException::class.java) { read("""{"status":500}""") }.code)
     }
 }

@@ -1,5 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game
 
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -7,7 +8,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.dorroria.fingame.android.R
+import ru.dorroria.fingame.android.presentation.ui.features.history.HistoryContainerFragment
 import ru.dorroria.fingame.android.presentation.ui.features.root.RootActivity
+import ru.dorroria.fingame.android.top
 import ru.dorroria.fingame.android.waitFor
 import standin.GameServerStandIn
 
@@ -76,6 +79,8 @@ class InvestJobsTest {
         activity.typeInto(R.id.editAmount, "999")
         activity.press("Вложить")
         activity.press("ОК")
+        activity.typeInto(R.id.editAmount, "99999999999")
+        assertFalse(activity.find("Вложить").isEnabled)
         activity.typeInto(R.id.editAmount, "20000")
         drag(activity.windows().first().findViewById(R.id.seekBar), 1f)
         activity.find("Доходность: 0,72%")
@@ -92,10 +97,16 @@ class InvestJobsTest {
     }
 
     @Test
-    fun cryptoIsBought() {
+    fun cryptoIsBoughtAndShowsInTheHistory() {
         val activity = investIn("Miner", "Крипта", "Ether", "5000")
         waitFor("ether bought") { activity.money() == 55_000L }
         activity.find("5 000 ₽")
+        activity.press("Бюджет", R.id.bottomNavigation)
+        activity.playStep(1)
+        activity.find("Ход 2 из 4")
+        activity.findViewById<View>(R.id.historyButton).performClick()
+        waitFor("the history") { activity.top() is HistoryContainerFragment }
+        activity.find("Ether")
     }
 
     @Test
