@@ -12,7 +12,7 @@ import ru.dorroria.fingame.android.databinding.FragmentGameResultStateLowHappine
 import ru.dorroria.fingame.android.presentation.utils.extension.argument
 import ru.dorroria.fingame.android.presentation.utils.helper.formatMoneyRuble
 
-import by.kirich1409.viewbindingdelegate.viewBinding as r
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Result screen for a single game in the low-happiness state. Unlike the other states it shows no
@@ -21,7 +21,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding as r
 class SingleGameResultStateLowHappinessFragment :
     Fragment(R.layout.fragment_game_result_state_low_happiness) {
 
-    private val binding by r { fragment: Fragment ->
+    private val binding by viewBinding { fragment: Fragment ->
         FragmentGameResultStateLowHappinessBinding.bind(fragment.requireView())
     }
 

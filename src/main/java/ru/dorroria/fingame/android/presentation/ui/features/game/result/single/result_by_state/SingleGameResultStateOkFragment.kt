@@ -12,7 +12,7 @@ import ru.dorroria.fingame.android.databinding.FragmentGameResultStateOkBinding
 import ru.dorroria.fingame.android.presentation.utils.extension.argument
 import ru.dorroria.fingame.android.presentation.utils.helper.formatMoneyRuble
 
-import by.kirich1409.viewbindingdelegate.viewBinding as r
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Result state without a new record. It shows the balance, the previous record to compare against,
@@ -24,7 +24,7 @@ class SingleGameResultStateOkFragment : Fragment(R.layout.fragment_game_result_s
      * requireView() throws when there is no view, so this binding is usable only between
      * onViewCreated and view destruction.
      */
-    private val binding by r { fragment: Fragment ->
+    private val binding by viewBinding { fragment: Fragment ->
         FragmentGameResultStateOkBinding.bind(fragment.requireView())
     }
 

@@ -12,7 +12,7 @@ import ru.dorroria.fingame.android.databinding.FragmentGameResultStateRecordBrok
 import ru.dorroria.fingame.android.presentation.utils.extension.argument
 import ru.dorroria.fingame.android.presentation.utils.helper.formatMoneyRuble
 
-import by.kirich1409.viewbindingdelegate.viewBinding as r
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Result state for a broken record. It takes only the new balance and rating place, with no
@@ -25,7 +25,7 @@ class SingleGameResultStateRecordBrokenFragment :
      * Bound through requireView(), which throws when the view is absent, so read it only while the
      * view exists.
      */
-    private val binding by r { fragment: Fragment ->
+    private val binding by viewBinding { fragment: Fragment ->
         FragmentGameResultStateRecordBrokenBinding.bind(fragment.requireView())
     }
 
