@@ -12,7 +12,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.guava.asListenableFuture
 
 import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
-import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager as c_2
 import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
 import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 
@@ -20,7 +19,7 @@ import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistration
  * Each call runs its impl work in async on a new CoroutineScope on Dispatchers.Default, so the
  * calling thread does not wait for it.
  */
-class MeasurementManager(private val impl: c_2) {
+class MeasurementManager(private val impl: androidx.privacysandbox.ads.adservices.measurement.MeasurementManager) {
 
   fun deleteData(deletionRequest: DeletionRequest): ListenableFuture<*> {
     throw NullPointerException()
