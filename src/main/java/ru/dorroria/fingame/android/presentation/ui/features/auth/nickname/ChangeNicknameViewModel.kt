@@ -40,11 +40,11 @@ class ChangeNicknameViewModel(
 
     private fun processCheckNickname(nickname: String) = launchSafe {
         try {
-            val isNicknameExist = userRepository.checkNickname(nickname)
+            val isNicknameFree = userRepository.checkNickname(nickname)
             isLoading.postValue(false)
             // A true result from checkNickname is shown as no error and false as EXIST. Loading is
             // cleared on both success and failure.
-            error.postValue(if (isNicknameExist) Error.NONE else Error.EXIST)
+            error.postValue(if (isNicknameFree) Error.NONE else Error.EXIST)
         } catch (e: Exception) {
             isLoading.postValue(false)
             error.postValue(Error.CONNECTION)
