@@ -11,6 +11,8 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.di.qualifiers.Activity
@@ -30,7 +32,7 @@ class InAppUpdateService(
             thisRef: InAppUpdateService, result: AppUpdateInfo
         ) {
             // An update is started only when it is available and allows the flexible flow
-            if (result.updateAvailability() == 2) {
+            if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 val options = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)
                 if (result.isUpdateTypeAllowed(options)) {
                     thisRef.startUpdate(result)
@@ -39,7 +41,7 @@ class InAppUpdateService(
             }
             // Reached when the update is not available or has no launch intent, so a download
             // finished earlier still gets the install prompt.
-            if (result.installStatus() == 11) {
+            if (result.installStatus() == InstallStatus.DOWNLOADED) {
                 thisRef.showPopupForCompleteUpdate()
             }
         }
@@ -47,10 +49,9 @@ class InAppUpdateService(
         @JvmStatic
         private fun onInstallStateChanged(thisRef: InAppUpdateService, state: InstallState) {
             state.apply {
-                // 11: update downloaded, 2: download in progress
                 when (installStatus()) {
-                    11 -> thisRef.showPopupForCompleteUpdate()
-                    2 -> L.i("Downloading in-app update: ${bytesDownloaded()} of ${totalBytesToDownload()}")
+                    InstallStatus.DOWNLOADED -> thisRef.showPopupForCompleteUpdate()
+                    InstallStatus.DOWNLOADING -> L.i("Downloading in-app update: ${bytesDownloaded()} of ${totalBytesToDownload()}")
                     else -> Unit
                 }
             }
