@@ -16,26 +16,26 @@ public final class MaybeCompose<T, R> extends Maybe<R> {
     public final Function<? super T, ? extends R> function;
 
     /**
-     * The value of i selects the mode: 0 wraps function as a flatMap mapper, 1 maps each value with
+     * The value of mode selects the mode: 0 wraps function as a flatMap mapper, 1 maps each value with
      * it.
      */
-    public MaybeCompose(Maybe<T> source, Function<? super T, ? extends R> function, int i) {
+    public MaybeCompose(Maybe<T> source, Function<? super T, ? extends R> function, int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.source = source;
         this.function = function;
     }
 
     @Override
-    public void subscribeActual(MaybeObserver<? super R> t) {
+    public void subscribeActual(MaybeObserver<? super R> observer) {
         // The cast is unchecked until subscription. Any other mode value subscribes to nothing and
-        // never signals t.
+        // never signals observer.
         switch (this.mode) {
             case 0:
-                new MaybeFlatten<T, R>(source, (Function<? super T, ? extends MaybeSource<? extends R>>) function).subscribe(t);
+                new MaybeFlatten<T, R>(source, (Function<? super T, ? extends MaybeSource<? extends R>>) function).subscribe(observer);
                 break;
             case 1:
-                new MaybeMap<T, R>(source, function).subscribe(t);
+                new MaybeMap<T, R>(source, function).subscribe(observer);
                 break;
         }
     }

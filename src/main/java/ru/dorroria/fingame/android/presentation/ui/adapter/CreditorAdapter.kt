@@ -249,17 +249,17 @@ class CreditorAdapter(
             try {
                 val percent = BigDecimal(creditor.yield.toString())
                 // The rate is rounded up to three decimals before it enters the formula.
-                val percentForMonth = percent.divide(BigDecimal.valueOf(100), 3, RoundingMode.CEILING)
+                val yearlyRate = percent.divide(BigDecimal.valueOf(100), 3, RoundingMode.CEILING)
 
                 var credit = getCreditMoney()
-                val reg1 = percentForMonth.divide(
-                    BigDecimal.ONE.add(percentForMonth)
+                val annuityTerm = yearlyRate.divide(
+                    BigDecimal.ONE.add(yearlyRate)
                         .pow(getIndicatorPeriodYears()).subtract(BigDecimal.ONE),
                     10,
                     RoundingMode.CEILING
                 )
-                val reg2 = percentForMonth.add(reg1)
-                credit = credit.times(reg2)
+                val annuityFactor = yearlyRate.add(annuityTerm)
+                credit = credit.times(annuityFactor)
                 result = credit.formatMoneyRuble(maximumFractionDigit = 2)
             } catch (e: Throwable) {
             }

@@ -8,12 +8,12 @@ class Timer {
 
     companion object {
 
-        // Emits from, from - 1, ... (until values in total), one every step of timeUnit
+        // Emits from, from - 1, ... (count values in total), one every step of timeUnit
         @JvmStatic
-        fun countdown(from: Long, until: Long = from + 1, step: Long = 1, timeUnit: TimeUnit = TimeUnit.SECONDS): Observable<Long> {
-            // With the default until, from = 3 emits 3, 2, 1, 0; the first value comes
+        fun countdown(from: Long, count: Long = from + 1, step: Long = 1, timeUnit: TimeUnit = TimeUnit.SECONDS): Observable<Long> {
+            // With the default count, from = 3 emits 3, 2, 1, 0; the first value comes
             // immediately.
-            return Observable.intervalRange(-from, until, 0, step, timeUnit)
+            return Observable.intervalRange(-from, count, 0, step, timeUnit)
                     .map { it.absoluteValue }
         }
     }

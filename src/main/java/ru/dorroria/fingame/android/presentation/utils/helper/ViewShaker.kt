@@ -36,14 +36,14 @@ class ViewShaker(private val context: Context) {
         val animator = ObjectAnimator.ofFloat(view, "translationX", 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f).setDuration(700)
 
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
 
-            override fun onAnimationEnd(p0: Animator) = onShakeEnd()
+            override fun onAnimationEnd(animation: Animator) = onShakeEnd()
 
             // A cancelled shake does not call onShakeEnd.
-            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 onShakeStart()
                 vibrate()
             }

@@ -312,12 +312,12 @@ class XPProgressView @JvmOverloads constructor(
 
     /**
      * Maps a ratio onto the span from the coin's right edge to the view's right edge. For example,
-     * with width 500, coin 50 and 30 of 100 XP, the result is 0.3 * 450 + 50 = 185. levelUpStuff
+     * with width 500, coin 50 and 30 of 100 XP, the result is 0.3 * 450 + 50 = 185. levelUpExperience
      * must be nonzero, because float division by zero gives Infinity or NaN.
      */
-    private fun getPosition(stuff: Float, levelUpStuff: Float): Float {
+    private fun getPosition(experience: Float, levelUpExperience: Float): Float {
         return coin?.let { bmp ->
-            val proportion = stuff / levelUpStuff
+            val proportion = experience / levelUpExperience
             val actualViewWidth = width - bmp.width
             proportion * actualViewWidth + bmp.width
         } ?: 0f

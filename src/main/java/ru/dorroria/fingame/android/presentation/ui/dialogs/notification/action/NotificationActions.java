@@ -17,7 +17,7 @@ public interface NotificationActions {
         public static void markSeen(NotificationActions notificationActions, Long id) {
         }
 
-        public static void onButtonHowDoTheyWorkClicked(NotificationActions notificationActions, List<String> list) {
+        public static void onButtonHowDoTheyWorkClicked(NotificationActions notificationActions, List<String> storyIds) {
         }
 
         public static void onButtonSkipClicked(NotificationActions notificationActions) {
@@ -29,7 +29,7 @@ public interface NotificationActions {
 
     default void markSeen(Long id) {}
 
-    default void onButtonHowDoTheyWorkClicked(List<String> list) {}
+    default void onButtonHowDoTheyWorkClicked(List<String> storyIds) {}
 
     default void onButtonSkipClicked() {}
 

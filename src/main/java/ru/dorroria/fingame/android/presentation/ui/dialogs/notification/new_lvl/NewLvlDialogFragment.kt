@@ -134,18 +134,18 @@ class NewLvlDialogFragment : BottomSheetDialogFragment() {
 		notificationActions = parentFragment as? NotificationActions
 	}
 
-	private fun initRecycler(actions: List<SignificantNotificationContentDataLevelUpGameItem?>?) {
+	private fun initRecycler(unlockedItems: List<SignificantNotificationContentDataLevelUpGameItem?>?) {
 		// With a null list there is no adapter, decoration or layout manager. An empty list still
 		// builds all three.
-		if (actions == null) return
+		if (unlockedItems == null) return
 
 		binding.rvNewInstruments.run {
 			newInstrumentAdapter = NewInstrumentAdapter()
 			adapter = newInstrumentAdapter
 			addItemDecoration(NewLvlSpaceItemDecoration(VERTICAL_MARGIN.dpToPx(), HORIZONTAL_MARGIN.dpToPx()))
 		}
-		initLayoutManager(actions.size)
-		newInstrumentAdapter?.submitList(actions)
+		initLayoutManager(unlockedItems.size)
+		newInstrumentAdapter?.submitList(unlockedItems)
 	}
 
 	private fun setData() {

@@ -99,7 +99,7 @@ class BudgetFragment : BaseFragment(R.layout.fragment_budget), NotificationActio
         super.onDestroyView()
     }
 
-    override fun onButtonHowDoTheyWorkClicked(markdown: List<String>?) = viewModel.onButtonHowDoTheyWorkClicked(markdown)
+    override fun onButtonHowDoTheyWorkClicked(storyIds: List<String>?) = viewModel.onButtonHowDoTheyWorkClicked(storyIds)
 
     override fun onButtonSkipClicked() = viewModel.removeNotification()
 
