@@ -26,8 +26,8 @@ class ParticipantPagingSource(
             // Pages are 1-based, and a missing key means the first page, which has no previous
             // key.
             val currentPage = params.key ?: 1
-            val nextPage = currentPage + 1
-            val prevPage = currentPage - 1
+            val nextPage = currentPage + DEFAULT_ITERATION_STEP
+            val prevPage = currentPage - DEFAULT_ITERATION_STEP
             val response = safeApiCall { tourneyRepository.getTourneyInfo(tourneyId, currentPage, LIMIT) }
 
             if (response is Result.Success) {

@@ -27,8 +27,6 @@ class ImageUtils {
                 return this
             }
 
-            val width = this.width
-            val height = this.height
             return if (width < height) {
                 val ratio = width.toFloat() / newSizeForSmallestSide.toFloat()
                 Resolution(newSizeForSmallestSide, (height / ratio).toInt())
@@ -71,19 +69,19 @@ class ImageUtils {
     private fun rotateImageIfRequired(bitmap: Bitmap, path: String): Bitmap {
         val exif = ExifInterface(path)
         val orientation = try {
-            exif.getAttributeInt("Orientation", 1)
+            exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         } catch (e: NumberFormatException) {
-            // An unparseable orientation is treated as 1, meaning no rotation.
-            1
+            // An unparseable orientation is treated as normal, meaning no rotation.
+            ExifInterface.ORIENTATION_NORMAL
         }
 
         var resultBitmap = bitmap
-        // Orientation values 3, 6 and 8 rotate by 180, 90 and 270 degrees. Any other value,
-        // including the fallback 1, returns the input bitmap unrecycled.
+        // Orientations rotated by 180, 90 and 270 degrees are turned back. Any other value,
+        // including the normal fallback, returns the input bitmap unrecycled.
         when (orientation) {
-            3 -> resultBitmap = rotateImage(bitmap, 180f)
-            6 -> resultBitmap = rotateImage(bitmap, 90f)
-            8 -> resultBitmap = rotateImage(bitmap, 270f)
+            ExifInterface.ORIENTATION_ROTATE_180 -> resultBitmap = rotateImage(bitmap, 180f)
+            ExifInterface.ORIENTATION_ROTATE_90 -> resultBitmap = rotateImage(bitmap, 90f)
+            ExifInterface.ORIENTATION_ROTATE_270 -> resultBitmap = rotateImage(bitmap, 270f)
         }
 
         return resultBitmap

@@ -188,24 +188,24 @@ class EnergyView @JvmOverloads constructor(
     // or moves on to the next energy once that hour has passed.
     private suspend fun setLoaderSize() {
         if (timeWhenEnergyStartRestore == null) return
-        val timeCurrMillis = getMillis(timeWhenEnergyStartRestore!!)
+        val restoreStartMillis = getMillis(timeWhenEnergyStartRestore!!)
         val timeNowMillis = System.currentTimeMillis()
         if (timeWhenEnergyRestore == null) return
-        val timeLeftMillis = getMillis(timeWhenEnergyRestore!!)
+        val restoreEndMillis = getMillis(timeWhenEnergyRestore!!)
 
         // Share of the restore hour already elapsed. With the window from 0 to 3,600,000 ms and
         // now at 900,000, coef is 0.25, so a 40 px circle gives a 30 px part.
         val coef: Double =
-            (timeNowMillis - timeCurrMillis).toDouble() / (timeLeftMillis - timeCurrMillis)
+            (timeNowMillis - restoreStartMillis).toDouble() / (restoreEndMillis - restoreStartMillis)
         val newPartSize: Double = chargedCircle.height - chargedCircle.height * coef
         // RoundingMode.UP rounds away from zero, so 29.2 becomes 30 and the part stays visible
         // until it falls to zero.
         val newPartSizeInt = BigDecimal(newPartSize).setScale(0, RoundingMode.UP).toInt()
 
-        if (timeNowMillis < timeLeftMillis) {
+        if (timeNowMillis < restoreEndMillis) {
             // Only a positive height is applied; once the part would vanish, the last height is
             // kept until the hour passes.
-            if (newPartSizeInt > 0) {
+            if (newPartSizeInt > LOADER_MIN_HEIGHT) {
                 loaderCircle.setHeight(newPartSizeInt)
             }
         } else {
