@@ -19,12 +19,10 @@ import android.widget.TextView
  */
 fun View.changeVisibility() {
 
-    val state = if (visibility == View.VISIBLE)
+    visibility = if (visibility == View.VISIBLE)
         View.GONE
     else
         View.VISIBLE
-
-    visibility = state
 }
 
 
