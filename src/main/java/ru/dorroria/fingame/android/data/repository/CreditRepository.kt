@@ -18,13 +18,12 @@ class CreditRepository(
      * The reply to a credit request is mapped to a Game, so callers receive the resulting game
      * state rather than a separate credit object.
      */
-    suspend fun getCredit(id:Long,otherId: Long,getCredit: GetCredit): Game {
-        val creditResponse = api.getCredit(id, otherId, getCreditToGetCreditRequestMapper(getCredit))
-        return gameResponseToGameMapper(creditResponse)
+    suspend fun getCredit(gameId: Long, creditorId: Long, getCredit: GetCredit): Game {
+        return gameResponseToGameMapper(api.getCredit(gameId, creditorId, getCreditToGetCreditRequestMapper(getCredit)))
     }
 
-    suspend fun getCreditorsInfo(id:Long): List<Creditor> {
+    suspend fun getCreditorsInfo(gameId: Long): List<Creditor> {
         // Only the creditors field of the response is used; any other fields are dropped.
-        return api.getCreditorsInfo(id).creditors.map { creditorResponseToCreditorMapper(it) }
+        return api.getCreditorsInfo(gameId).creditors.map { creditorResponseToCreditorMapper(it) }
     }
 }

@@ -15,10 +15,10 @@ class EducationRepository(
     private val gameResponseToGameMapper: GameResponseToGameMapper,
 ) {
 
-    suspend fun getEducations(id: Long): List<EducationExpense> {
+    suspend fun getEducations(gameId: Long): List<EducationExpense> {
         // Entries are mapped one by one in server order, and an empty server list gives an empty
         // result.
-        return api.getEducationExpenses(id).educationExpenses.map {
+        return api.getEducationExpenses(gameId).educationExpenses.map {
             educationExpenseResponseToEducationExpenseMapper(it)
         }
     }

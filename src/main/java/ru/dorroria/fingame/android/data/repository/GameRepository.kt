@@ -13,7 +13,7 @@ class GameRepository(
     private val api: SberGameApiService,
     private val stepResultResponseToStepResultMapper: StepResultResponseToStepResultMapper,
     private val gameTypeAndDifficultyLevelToCreateGameRequestMapper: GameTypeAndDifficultyLevelToCreateGameRequestMapper,
-    private val gameSummaryResponseToGameSummaryMapper: GameResponseToGameSummaryMapper,
+    private val gameResponseToGameSummaryMapper: GameResponseToGameSummaryMapper,
 ) {
 
     /**
@@ -27,17 +27,17 @@ class GameRepository(
      * When the caller passes no level, the game is created at HARD.
      */
     suspend fun createGame(gameType: GameType, difficultyLevel: GameDifficultyLevel = GameDifficultyLevel.HARD) : GameSummary {
-        return gameSummaryResponseToGameSummaryMapper(api.createGame(gameTypeAndDifficultyLevelToCreateGameRequestMapper(gameType, difficultyLevel)))
+        return gameResponseToGameSummaryMapper(api.createGame(gameTypeAndDifficultyLevelToCreateGameRequestMapper(gameType, difficultyLevel)))
     }
 
     /**
      * Creating, fetching and starting a duel share one mapper, so all three return the same
      * GameSummary shape.
      */
-    suspend fun getGameSummary(id: Long) : GameSummary = gameSummaryResponseToGameSummaryMapper(api.getGameSummary(id))
+    suspend fun getGameSummary(id: Long) : GameSummary = gameResponseToGameSummaryMapper(api.getGameSummary(id))
 
     suspend fun startDuelGame(id: Long) : GameSummary {
-        return gameSummaryResponseToGameSummaryMapper(api.startDuelGame(id))
+        return gameResponseToGameSummaryMapper(api.startDuelGame(id))
     }
 
 }

@@ -24,16 +24,16 @@ public final class GameRepository_Factory implements Factory<GameRepository> {
    * Despite its name, this field holds a provider of GameResponseToGameSummaryMapper; the same
    * name is used for the constructor, create() and newInstance() parameters.
    */
-  private final Provider<GameResponseToGameSummaryMapper> gameSummaryResponseToGameSummaryMapperProvider;
+  private final Provider<GameResponseToGameSummaryMapper> gameResponseToGameSummaryMapperProvider;
 
   public GameRepository_Factory(Provider<SberGameApiService> apiProvider,
       Provider<StepResultResponseToStepResultMapper> stepResultResponseToStepResultMapperProvider,
       Provider<GameTypeAndDifficultyLevelToCreateGameRequestMapper> gameTypeAndDifficultyLevelToCreateGameRequestMapperProvider,
-      Provider<GameResponseToGameSummaryMapper> gameSummaryResponseToGameSummaryMapperProvider) {
+      Provider<GameResponseToGameSummaryMapper> gameResponseToGameSummaryMapperProvider) {
     this.apiProvider = apiProvider;
     this.stepResultResponseToStepResultMapperProvider = stepResultResponseToStepResultMapperProvider;
     this.gameTypeAndDifficultyLevelToCreateGameRequestMapperProvider = gameTypeAndDifficultyLevelToCreateGameRequestMapperProvider;
-    this.gameSummaryResponseToGameSummaryMapperProvider = gameSummaryResponseToGameSummaryMapperProvider;
+    this.gameResponseToGameSummaryMapperProvider = gameResponseToGameSummaryMapperProvider;
   }
 
   @Override
@@ -44,19 +44,19 @@ public final class GameRepository_Factory implements Factory<GameRepository> {
         apiProvider.get(),
         stepResultResponseToStepResultMapperProvider.get(),
         gameTypeAndDifficultyLevelToCreateGameRequestMapperProvider.get(),
-        gameSummaryResponseToGameSummaryMapperProvider.get()
+        gameResponseToGameSummaryMapperProvider.get()
     );
   }
 
   public static GameRepository_Factory create(Provider<SberGameApiService> apiProvider,
       Provider<StepResultResponseToStepResultMapper> stepResultResponseToStepResultMapperProvider,
       Provider<GameTypeAndDifficultyLevelToCreateGameRequestMapper> gameTypeAndDifficultyLevelToCreateGameRequestMapperProvider,
-      Provider<GameResponseToGameSummaryMapper> gameSummaryResponseToGameSummaryMapperProvider) {
+      Provider<GameResponseToGameSummaryMapper> gameResponseToGameSummaryMapperProvider) {
     return new GameRepository_Factory(
         apiProvider,
         stepResultResponseToStepResultMapperProvider,
         gameTypeAndDifficultyLevelToCreateGameRequestMapperProvider,
-        gameSummaryResponseToGameSummaryMapperProvider
+        gameResponseToGameSummaryMapperProvider
     );
   }
 
@@ -67,12 +67,12 @@ public final class GameRepository_Factory implements Factory<GameRepository> {
   public static GameRepository newInstance(SberGameApiService api,
       StepResultResponseToStepResultMapper stepResultResponseToStepResultMapper,
       GameTypeAndDifficultyLevelToCreateGameRequestMapper gameTypeAndDifficultyLevelToCreateGameRequestMapper,
-      GameResponseToGameSummaryMapper gameSummaryResponseToGameSummaryMapper) {
+      GameResponseToGameSummaryMapper gameResponseToGameSummaryMapper) {
     return new GameRepository(
         api,
         stepResultResponseToStepResultMapper,
         gameTypeAndDifficultyLevelToCreateGameRequestMapper,
-        gameSummaryResponseToGameSummaryMapper
+        gameResponseToGameSummaryMapper
     );
   }
 }

@@ -33,10 +33,8 @@ class ApplicationModule(private val context: Context) {
     @Suppress("EXPERIMENTAL_API_USAGE")
     fun provideApplicationCoroutineScope(@Application coroutineExceptionHandler: CoroutineExceptionHandler): CoroutineScope {
         // Scope приложения: job, диспетчер и обработчик ошибок
-        val openedScpe = CoroutineScope(
+        return CoroutineScope(
             SupervisorJob() + Dispatchers.Default + coroutineExceptionHandler
         )
-
-        return openedScpe
     }
 }

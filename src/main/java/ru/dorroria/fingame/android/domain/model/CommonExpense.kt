@@ -16,7 +16,7 @@ data class CommonExpense(
      * BigDecimal comparison ignores scale, so 5.0 against 5.00 counts as payable, as does an exact
      * match.
      */
-    fun capBePaid(): Boolean {
+    fun canBePaid(): Boolean {
         return available >= price
     }
 }

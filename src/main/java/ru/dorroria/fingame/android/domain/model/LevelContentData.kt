@@ -41,7 +41,7 @@ data class LevelContentData(
     companion object CREATOR : Parcelable.Creator<LevelContentData> {
         override fun createFromParcel(parcel: Parcel): LevelContentData {
             var level: Int? = null
-            var unlockedGameItemsIds: ArrayList<SignificantNotificationContentDataLevelUpGameItem>? = null
+            var unlockedGameItems: ArrayList<SignificantNotificationContentDataLevelUpGameItem>? = null
             var unlockedGameItemsStoryIds: ArrayList<String>? = null
 
             if (parcel.readInt() != 0) {
@@ -50,14 +50,14 @@ data class LevelContentData(
 
             if (parcel.readInt() != 0) {
                 val unlockedGameItemsCount = parcel.readInt()
-                unlockedGameItemsIds = ArrayList(unlockedGameItemsCount)
+                unlockedGameItems = ArrayList(unlockedGameItemsCount)
                 for (i in 0 until unlockedGameItemsCount) {
-                    unlockedGameItemsIds.add(SignificantNotificationContentDataLevelUpGameItem.CREATOR.createFromParcel(parcel))
+                    unlockedGameItems.add(SignificantNotificationContentDataLevelUpGameItem.CREATOR.createFromParcel(parcel))
                 }
             }
             unlockedGameItemsStoryIds = parcel.createStringArrayList()
 
-            return LevelContentData(level, unlockedGameItemsIds, unlockedGameItemsStoryIds)
+            return LevelContentData(level, unlockedGameItems, unlockedGameItemsStoryIds)
         }
 
         override fun newArray(size: Int): Array<LevelContentData?> {

@@ -86,7 +86,7 @@ public interface ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(HomeWithoutTourneyViewModel.class)
-    ViewModel bindHomeViewModel(HomeWithoutTourneyViewModel viewModel);
+    ViewModel bindHomeWithoutTourneyViewModel(HomeWithoutTourneyViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -124,13 +124,10 @@ public interface ViewModelModule {
     @ViewModelKey(RatingContainerViewModel.class)
     ViewModel bindRatingContainerViewModel(RatingContainerViewModel viewModel);
 
-    /**
-     * Bound under TourneyViewModel despite the method name. Lookups by that class land here.
-     */
     @Binds
     @IntoMap
     @ViewModelKey(TourneyViewModel.class)
-    ViewModel bindLeagueViewModel(TourneyViewModel viewModel);
+    ViewModel bindTourneyViewModel(TourneyViewModel viewModel);
 
     @Binds
     @IntoMap

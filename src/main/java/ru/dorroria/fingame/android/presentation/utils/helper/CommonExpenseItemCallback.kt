@@ -18,11 +18,11 @@ object CommonExpenseItemCallback: DiffUtil.ItemCallback<CommonExpense>() {
 
     /**
      * Если [areItemsTheSame] учесть, что id совпадают, то единственное, что отличается - это
-     * [CommonExpense.capBePaid] и [CommonExpense.state]
+     * [CommonExpense.canBePaid] и [CommonExpense.state]
      */
     override fun areContentsTheSame(oldItem: CommonExpense, newItem: CommonExpense): Boolean {
-        // Only capBePaid and state are compared, so a change in any other field does not rebind
+        // Only canBePaid and state are compared, so a change in any other field does not rebind
         // the row.
-        return oldItem.capBePaid() == newItem.capBePaid() && oldItem.state == newItem.state
+        return oldItem.canBePaid() == newItem.canBePaid() && oldItem.state == newItem.state
     }
 }

@@ -11,15 +11,15 @@ class ParticipantResponseToParticipantMapper(
      * Only zone is converted, through stringToZoneMapper. Every other field, including position
      * and result, is copied unchanged in the positional order of the Participant constructor.
      */
-    override fun invoke(topParticipantResponse: ParticipantResponse): Participant = Participant(
-        topParticipantResponse.avatarImageUrl,
-        topParticipantResponse.experienceReward,
-        topParticipantResponse.nickname,
-        topParticipantResponse.position,
-        topParticipantResponse.positionCommentSubtitle,
-        topParticipantResponse.positionCommentTitle,
-        topParticipantResponse.result,
-        topParticipantResponse.userId,
-        stringToZoneMapper(topParticipantResponse.zone)
+    override fun invoke(participantResponse: ParticipantResponse): Participant = Participant(
+        participantResponse.avatarImageUrl,
+        participantResponse.experienceReward,
+        participantResponse.nickname,
+        participantResponse.position,
+        participantResponse.positionCommentSubtitle,
+        participantResponse.positionCommentTitle,
+        participantResponse.result,
+        participantResponse.userId,
+        stringToZoneMapper(participantResponse.zone)
     )
 }

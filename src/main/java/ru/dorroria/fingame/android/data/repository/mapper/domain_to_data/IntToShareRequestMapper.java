@@ -7,12 +7,12 @@ import ru.dorroria.fingame.android.data.network.model.request.InvestRequest;
 public final class IntToShareRequestMapper implements Function1 {
 
     @Override
-    public Object invoke(Object share) {
+    public Object invoke(Object amount) {
         // Throws on null or non-Number input. intValue truncates, so 2.9 becomes 2.
-        return invoke(((Number) share).intValue());
+        return invoke(((Number) amount).intValue());
     }
 
-    public InvestRequest invoke(int share) {
-        return new InvestRequest(share);
+    public InvestRequest invoke(int amount) {
+        return new InvestRequest(amount);
     }
 }
