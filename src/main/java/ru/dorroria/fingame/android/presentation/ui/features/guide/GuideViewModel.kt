@@ -59,7 +59,7 @@ class GuideViewModel(
                         positive = View.OnClickListener { loadGuide() }
                     )
                 },
-                onSuccess = { result -> guideLiveData.postValue(result) })
+                onSuccess = { guide -> guideLiveData.postValue(guide) })
         }
     }
 

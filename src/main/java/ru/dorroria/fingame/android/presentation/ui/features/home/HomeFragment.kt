@@ -142,13 +142,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_home),
             val user = viewModel.userLiveData.value
             // This holds the user's current level, which is 0 when the user is not loaded yet;
             // setProfileData then returns at once.
-            val oldLevel = user?.levelInfo?.level ?: 0
+            val currentLevel = user?.levelInfo?.level ?: 0
             when {
                 oldLevelInfo == null -> setProfileData(user, null, false)
                 // The stored level info is passed on only when the current level is higher, e.g.
                 // current 5 and stored 4, so the progress view can show the rise. Otherwise no old
                 // info is passed.
-                oldLevel > oldLevelInfo.level -> setProfileData(
+                currentLevel > oldLevelInfo.level -> setProfileData(
                     user,
                     oldLevelInfo,
                     false
@@ -183,10 +183,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home),
     /**
      * Текст для "Продолжить дуэль"/"Дуэль"
      */
-    private fun setButtonDuelGameState(isVisible: Boolean) {
-        // isVisible is true when a duel is in progress. The icon is then hidden and the button
+    private fun setButtonDuelGameState(hasActiveGame: Boolean) {
+        // hasActiveGame is true when a duel is in progress. The icon is then hidden and the button
         // reads as resume.
-        if (isVisible) {
+        if (hasActiveGame) {
             binding.ivDuelGame.gone()
             binding.tvDuelGame.text = getString(R.string.resume_duel_game)
         } else {
@@ -198,8 +198,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home),
     /**
      * Текст для "Продолжить одиночную игру"/"Одиночная игра"
      */
-    private fun setButtonSingleGameState(isVisible: Boolean) {
-        binding.tvSingleGame.text = getString(if (isVisible) R.string.resume_single_game else R.string.single_game)
+    private fun setButtonSingleGameState(hasActiveGame: Boolean) {
+        binding.tvSingleGame.text = getString(if (hasActiveGame) R.string.resume_single_game else R.string.single_game)
     }
 
     /**
@@ -269,14 +269,14 @@ class HomeFragment : BaseFragment(R.layout.fragment_home),
         val position = tourney?.userParticipant?.position?.toInt() ?: return
 
         when {
-            // DEFAULT_ELEVATION / 2 is 4. Below 4 both the divider and the user panel are hidden.
+            // USER_POSITION is 4. Below 4 both the divider and the user panel are hidden.
             // At 4 only the divider is hidden. Above 4 the panel is shown.
-            position < DEFAULT_ELEVATION / 2 -> {
+            position < USER_POSITION -> {
                 binding.ivDivider.gone()
                 binding.includedUserItem.root.gone()
             }
-            position > DEFAULT_ELEVATION / 2 -> binding.includedUserItem.root.visible()
-            position == DEFAULT_ELEVATION / 2 -> {
+            position > USER_POSITION -> binding.includedUserItem.root.visible()
+            position == USER_POSITION -> {
                 binding.ivDivider.gone()
                 binding.includedUserItem.root.visible()
             }

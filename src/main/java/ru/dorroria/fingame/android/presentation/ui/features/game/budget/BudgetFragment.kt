@@ -78,7 +78,7 @@ class BudgetFragment : BaseFragment(R.layout.fragment_budget), NotificationActio
         initMandatoryRecycler()
         initEducationRecycler()
         initInsuranceRecycler()
-        initSideJobJobRecycler()
+        initSideJobRecycler()
         initCreditorsRecycler()
         initUserCreditRecycler()
         initObservers()
@@ -165,7 +165,7 @@ class BudgetFragment : BaseFragment(R.layout.fragment_budget), NotificationActio
         adapter = insuranceAdapter
     }
 
-    private fun initSideJobJobRecycler() = with(binding.rvSideJob) {
+    private fun initSideJobRecycler() = with(binding.rvSideJob) {
         addItemDecoration(HorizontalSpaceItemDecoration(DEFAULT_MARGIN.dpToPx()))
         sideJobAdapter = SideJobAdapter(viewModel::paySideJob)
         adapter = sideJobAdapter

@@ -161,7 +161,7 @@ class BudgetViewModel(
      * postValue hands the value to the main thread later, so right after a post this may still
      * return the previous summary; it returns 0 before any summary is set.
      */
-    fun getUserMoney(): BigDecimal = (createGameLiveData.value)?.availableMoney ?: BigDecimal.valueOf(0)
+    fun getUserMoney(): BigDecimal = (createGameLiveData.value)?.availableMoney ?: BigDecimal.ZERO
 
     fun initViewModel(gameSummary: GameSummary) {
         createGameLiveData.postValue(gameSummary)
@@ -208,9 +208,9 @@ class BudgetViewModel(
         ids ?: return
 
         launchSafe {
-            val slides = storiesRepository.getStories(ids)
+            val stories = storiesRepository.getStories(ids)
             rootRouter.navigateTo(
-                Screens.howToSlidesScreen(storyList = slides)
+                Screens.howToSlidesScreen(storyList = stories)
             )
         }
     }

@@ -22,13 +22,12 @@ class InvestContainerFragmentStateAdapter(
         // A fresh fragment is returned on each call, because the adapter may ask again for a
         // position whose fragment it has already dropped. Like the tab titles, this covers every
         // InvestDataType.
-        val fragment = when (data[position]) {
+        return when (data[position]) {
             InvestDataType.SHARE -> SharesFragment.createInstance()
             InvestDataType.BOND -> BondsFragment.createInstance()
             InvestDataType.DEPOSIT -> DepositsFragment.createInstance()
             InvestDataType.CRYPTO -> CryptoFragment.createInstance()
             InvestDataType.CHEATER -> CheatersFragment.createInstance()
         }
-        return fragment
     }
 }

@@ -47,31 +47,31 @@ class AdapterInvest(private val type: InvestDataType) : RecyclerView.Adapter<Ada
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val event = data[position]
+        val item = data[position]
 
-        loadImageCircle(holder.image, event.iconUrl)
+        loadImageCircle(holder.image, item.iconUrl)
 
-        holder.title.setText(event.title)
+        holder.title.setText(item.title)
 
-        holder.balanceChange.formatSignedColoredMoney(event.balanceChange)
-        holder.balanceChangePercent.formatSignedColoredPercent(event.balanceChangePercent)
+        holder.balanceChange.formatSignedColoredMoney(item.balanceChange)
+        holder.balanceChangePercent.formatSignedColoredPercent(item.balanceChangePercent)
 
         // A regular payment wins over an insurance payment when both are set. Both use the caption
         // chosen by type. The GONE branch clears a section left visible by a reused holder.
-        if (event.payment != null) {
+        if (item.payment != null) {
             holder.layoutPayment.visibility = View.VISIBLE
             holder.textPayment.text = getPaymentDescription()
-            holder.textPaymentValue.formatSignedColoredMoney(event.payment)
-        } else if (event.insurancePayment != null) {
+            holder.textPaymentValue.formatSignedColoredMoney(item.payment)
+        } else if (item.insurancePayment != null) {
             holder.layoutPayment.visibility = View.VISIBLE
             holder.textPayment.text = getPaymentDescription()
-            holder.textPaymentValue.formatSignedColoredMoney(event.insurancePayment)
+            holder.textPaymentValue.formatSignedColoredMoney(item.insurancePayment)
         } else {
             holder.layoutPayment.visibility = View.GONE
         }
 
         // Set on every bind so a reused holder never keeps an earlier bankrupt mark.
-        holder.bankrupt.visibility = if (event.bankrupt) View.VISIBLE else View.GONE
+        holder.bankrupt.visibility = if (item.bankrupt) View.VISIBLE else View.GONE
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

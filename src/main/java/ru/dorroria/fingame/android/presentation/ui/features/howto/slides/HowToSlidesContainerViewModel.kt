@@ -50,13 +50,13 @@ class HowToSlidesContainerViewModel(
     }
 
     private fun initSlidesByStories(stories: List<Story>){
-        val slides = arrayListOf<SlideFragmentFactory>()
+        val factories = arrayListOf<SlideFragmentFactory>()
 
         stories.flatMap { it.slides }.forEach {
-            slides.add(SlideFragmentFactory.createInstance(it))
+            factories.add(SlideFragmentFactory.createInstance(it))
         }
 
-        slideFactories.postValue(slides)
+        slideFactories.postValue(factories)
     }
 
     fun close() {

@@ -64,11 +64,11 @@ class CompetitionsAdapter(
                 textCompetitionDates.text = with(
                     receiver = DateTimeFormatter.ofPattern("d MMMM", Locale("ru")),
                     block = {
-                        val platDateFormatter = DateTimeFormatter.ofPattern("d", Locale("ru"))
+                        val dayFormatter = DateTimeFormatter.ofPattern("d", Locale("ru"))
                         val startDate = competition.startDate
                         val endDate = competition.endDate
                         if (startDate.month == endDate.month) {
-                            "С ${platDateFormatter.format(startDate)} по ${this.format(endDate)}"
+                            "С ${dayFormatter.format(startDate)} по ${this.format(endDate)}"
                         } else {
                             "С ${this.format(startDate)} по ${this.format(endDate)}"
                         }

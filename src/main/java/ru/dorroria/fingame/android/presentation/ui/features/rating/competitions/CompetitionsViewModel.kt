@@ -41,7 +41,7 @@ class CompetitionsViewModel(
                     onError = { _, _ -> rootHelper.showError(R.string.error_connection, ::retryLoad) }
                 )
 
-        }.invokeOnCompletion(::onLoadFailed)
+        }.invokeOnCompletion(::onLoadCompleted)
     }
 
     /**
@@ -60,7 +60,7 @@ class CompetitionsViewModel(
      * Runs on every completion, not only on failure. cause is null when the job ends normally and
      * is not used here.
      */
-    private fun onLoadFailed(cause: Throwable?) {
+    private fun onLoadCompleted(cause: Throwable?) {
         progress.hideProgress()
     }
 

@@ -154,7 +154,7 @@ object Screens {
      * Unlike the other screens, this fragment is built through newInstance, and both values are
      * passed by name.
      */
-    fun stepResultScreen(stepResult: StepResult, step: Int) = FragmentScreen {
-        StepResultFragment.newInstance(stepResult = stepResult, numberOfSteps = step)
+    fun stepResultScreen(stepResult: StepResult, numberOfSteps: Int) = FragmentScreen {
+        StepResultFragment.newInstance(stepResult = stepResult, numberOfSteps = numberOfSteps)
     }
 }

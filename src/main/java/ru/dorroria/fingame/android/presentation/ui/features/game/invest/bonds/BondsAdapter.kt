@@ -33,49 +33,49 @@ class BondsAdapter(
          * Listeners are reassigned on every bind so a recycled holder calls back with the bond it
          * currently shows, not the one it was first bound to.
          */
-        private fun initListeners(share: Bond) {
-            binding.btnWithdraw.setOnClickListener { onWithdrawClicked.invoke(share) }
-            binding.btnInvest.setOnClickListener { onInvestClicked.invoke(share) }
+        private fun initListeners(bond: Bond) {
+            binding.btnWithdraw.setOnClickListener { onWithdrawClicked.invoke(bond) }
+            binding.btnInvest.setOnClickListener { onInvestClicked.invoke(bond) }
             // With no position only this button is visible, and it has the same effect as
             // btnInvest.
-            binding.btnSingleInvest.setOnClickListener { onInvestClicked.invoke(share) }
+            binding.btnSingleInvest.setOnClickListener { onInvestClicked.invoke(bond) }
         }
 
         /**
          * Every view's visibility is set in both branches because holders are reused. A view left
          * untouched would keep the state of the previously bound bond.
          */
-        private fun setState(share: Bond) {
+        private fun setState(bond: Bond) {
             binding.tvPercents.visible()
-            if (share.availabilityInfo.available) {
-                setAvailableState(share)
+            if (bond.availabilityInfo.available) {
+                setAvailableState(bond)
             } else {
                 setNotAvailableState()
             }
         }
 
-        private fun setData(share: Bond) {
-            binding.ivIcon.loadImageCircle(share.iconUrl)
-            binding.tvTitle.text = share.title
+        private fun setData(bond: Bond) {
+            binding.ivIcon.loadImageCircle(bond.iconUrl)
+            binding.tvTitle.text = bond.title
 
             binding.tvPercents.text = binding.tvPercents.context.getString(
                 R.string.set_invest_description,
-                share.yield.formatYield()
+                bond.yield.formatYield()
             )
 
             // This is null when there is no position; tvInvested is hidden in that case.
-            binding.tvInvested.text = share.position?.balance?.formatMoneyRuble()
+            binding.tvInvested.text = bond.position?.balance?.formatMoneyRuble()
             // The level text is filled even for available bonds, but tvAvailable is hidden for
             // them.
             binding.tvAvailable.text = binding.tvAvailable.context.getString(
                 R.string.available_from_x_lvl,
-                share.availabilityInfo.minimumUserLevel
+                bond.availabilityInfo.minimumUserLevel
             )
         }
 
-        private fun setAvailableState(share: Bond) {
+        private fun setAvailableState(bond: Bond) {
             binding.tvAvailable.gone()
-            if (share.position == null) {
+            if (bond.position == null) {
                 binding.btnSingleInvest.visible()
                 binding.btnWithdraw.gone()
                 binding.btnInvest.gone()

@@ -62,7 +62,7 @@ class BondsViewModel(
             bond.iconUrl,
             bond.title,
             bond.description,
-            createGameLiveData.value?.availableMoney ?: BigDecimal.valueOf(0)
+            createGameLiveData.value?.availableMoney ?: BigDecimal.ZERO
         )))
     }
 
@@ -88,7 +88,7 @@ class BondsViewModel(
             bond.iconUrl,
             bond.title,
             bond.description,
-            bond.position?.balance ?: BigDecimal.valueOf(0)
+            bond.position?.balance ?: BigDecimal.ZERO
         )))
     }
 

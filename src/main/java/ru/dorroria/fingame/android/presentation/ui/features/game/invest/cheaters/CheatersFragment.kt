@@ -95,22 +95,22 @@ internal class CheatersFragment : BaseFragment(R.layout.fragment_instrument_list
                 }
             }
             // The withdraw callbacks add the instrument name from the dialog's action, because the
-            // dialog reports only the credit and the amount entered.
+            // dialog reports only the instrument id and the amount entered.
             withdrawDialogLiveData.observe(viewLifecycleOwner) { event ->
                 event.contentIfNotHandled?.let { action ->
                     showDefaultWithdrawDialog(
                         requireContext(),
                         action,
-                        withdraw = { credit, entered ->
+                        withdraw = { instrumentId, entered ->
                             viewModel.withdraw(
-                                instrumentId = credit,
+                                instrumentId = instrumentId,
                                 instrumentTitle = action.title,
                                 amount = entered,
                             )
                         },
-                        withdrawAll = { credit ->
+                        withdrawAll = { instrumentId ->
                             viewModel.withdrawAll(
-                                instrumentId = credit,
+                                instrumentId = instrumentId,
                                 instrumentTitle = action.title,
                             )
                         },
@@ -118,8 +118,8 @@ internal class CheatersFragment : BaseFragment(R.layout.fragment_instrument_list
                 }
             }
             withdrawUnavailableDialogLiveData.observe(viewLifecycleOwner) { event ->
-                event.contentIfNotHandled?.let { toDate ->
-                    CheaterWithdrawUnavailableDialog(requireContext(), toDate).show()
+                event.contentIfNotHandled?.let { instrumentTitle ->
+                    CheaterWithdrawUnavailableDialog(requireContext(), instrumentTitle).show()
                 }
             }
         }

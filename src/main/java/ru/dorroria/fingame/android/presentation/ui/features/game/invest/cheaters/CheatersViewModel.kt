@@ -1,5 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.invest.cheaters
 
+import java.math.BigDecimal
 import androidx.lifecycle.MutableLiveData
 import ru.dorroria.fingame.android.data.network.base.error.WithdrawalUnavailableException
 import ru.dorroria.fingame.android.data.network.utils.Result
@@ -51,7 +52,7 @@ class CheatersViewModel(
                     imageUrl = cheater.iconUrl,
                     title = cheater.title,
                     description = cheater.description,
-                    available = createGameLiveData.value?.availableMoney ?: 0.toBigDecimal(),
+                    available = createGameLiveData.value?.availableMoney ?: BigDecimal.ZERO,
                 )
             )
         )
@@ -61,17 +62,17 @@ class CheatersViewModel(
      * Failures are left to launchSafe. Unlike withdraw, no dialog is shown.
      */
     fun invest(instrumentId: Long, amount: Int) = launchSafe {
-        val cheaters = cheaterRepository.investCheater(gameId, instrumentId, amount)
+        val game = cheaterRepository.investCheater(gameId, instrumentId, amount)
         // The response carries both the summary and the list. Both are replaced so available money
         // matches the positions shown.
-        createGameLiveData.postValue(cheaters.gameSummary)
-        cheatersLiveData.postValue(cheaters.cheaters)
+        createGameLiveData.postValue(game.gameSummary)
+        cheatersLiveData.postValue(game.cheaters)
     }
 
     fun investAll(instrumentId: Long) = launchSafe {
-        val cheaters = cheaterRepository.investCheaterAll(gameId, instrumentId)
-        createGameLiveData.postValue(cheaters.gameSummary)
-        cheatersLiveData.postValue(cheaters.cheaters)
+        val game = cheaterRepository.investCheaterAll(gameId, instrumentId)
+        createGameLiveData.postValue(game.gameSummary)
+        cheatersLiveData.postValue(game.cheaters)
     }
 
     fun onButtonAskClicked() = launchSafe {
@@ -88,7 +89,7 @@ class CheatersViewModel(
                     imageUrl = cheater.iconUrl,
                     title = cheater.title,
                     description = cheater.description,
-                    available = cheater.position?.balance ?: 0.toBigDecimal(),
+                    available = cheater.position?.balance ?: BigDecimal.ZERO,
                 )
             )
         )

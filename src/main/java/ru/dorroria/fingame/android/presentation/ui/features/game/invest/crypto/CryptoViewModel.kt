@@ -65,15 +65,15 @@ class CryptoViewModel(
      * the main thread, so right after initViewModel it can still be null and the limit falls back
      * to zero.
      */
-    fun investClicked(share: Cryptocurrency) {
+    fun investClicked(cryptocurrency: Cryptocurrency) {
         investDialogLiveData.postValue(
             Event(
                 ProfitableInstrumentAction(
-                    share.id,
-                    share.iconUrl,
-                    share.title,
-                    share.description,
-                    createGameLiveData.value?.availableMoney ?: BigDecimal.valueOf(0)
+                    cryptocurrency.id,
+                    cryptocurrency.iconUrl,
+                    cryptocurrency.title,
+                    cryptocurrency.description,
+                    createGameLiveData.value?.availableMoney ?: BigDecimal.ZERO
                 )
             )
         )
@@ -95,15 +95,15 @@ class CryptoViewModel(
      * The withdraw limit is the held balance; a null position means nothing is held, so the limit
      * is zero.
      */
-    fun withdrawClicked(share: Cryptocurrency) {
+    fun withdrawClicked(cryptocurrency: Cryptocurrency) {
         withdrawDialogLiveData.postValue(
             Event(
                 ProfitableInstrumentAction(
-                    share.id,
-                    share.iconUrl,
-                    share.title,
-                    share.description,
-                    share.position?.balance ?: BigDecimal.valueOf(0)
+                    cryptocurrency.id,
+                    cryptocurrency.iconUrl,
+                    cryptocurrency.title,
+                    cryptocurrency.description,
+                    cryptocurrency.position?.balance ?: BigDecimal.ZERO
                 )
             )
         )

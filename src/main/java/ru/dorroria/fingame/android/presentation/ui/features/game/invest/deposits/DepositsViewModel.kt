@@ -37,10 +37,10 @@ class DepositsViewModel(private val depositRepository: DepositRepository, privat
     /**
      * A null list posts both lists empty, clearing the screen rather than keeping stale rows.
      */
-    private fun setDepositData(depositService: List<Deposit>?) {
+    private fun setDepositData(deposits: List<Deposit>?) {
         val offerDeposits: MutableList<Deposit> = ArrayList()
         val openDeposits: MutableList<Deposit> = ArrayList()
-        depositService?.forEach {
+        deposits?.forEach {
             // A deposit with no position is an offer. One with a position is already open.
             if (it.position == null) {
                 offerDeposits.add(it)

@@ -1,5 +1,6 @@
 package ru.dorroria.fingame.android.presentation.ui.features.game.invest.shares
 
+import java.math.BigDecimal
 import androidx.lifecycle.MutableLiveData
 
 import ru.dorroria.fingame.android.data.repository.ShareRepository
@@ -59,7 +60,7 @@ class SharesViewModel(
         // postValue applies later on the main thread, so this reads the last applied summary and
         // may miss one posted just before. It falls back to zero before any summary arrives, so
         // the dialog offers no money.
-        val availableMoney = createGameLiveData.value?.availableMoney ?: 0.toBigDecimal()
+        val availableMoney = createGameLiveData.value?.availableMoney ?: BigDecimal.ZERO
         investDialogLiveData.postValue(
             Event(
                 ProfitableInstrumentAction(
@@ -99,7 +100,7 @@ class SharesViewModel(
                 share.iconUrl,
                 share.title,
                 share.description,
-                share.position?.balance ?: 0.toBigDecimal()
+                share.position?.balance ?: BigDecimal.ZERO
             )
         )
     )

@@ -14,13 +14,13 @@ import ru.dorroria.fingame.android.presentation.utils.extension.argument
 import ru.dorroria.fingame.android.presentation.utils.extension.provideSharedViewModel
 import ru.dorroria.fingame.android.presentation.utils.extension.provideViewModel
 import ru.dorroria.fingame.android.presentation.utils.extension.setDrawableStartLevel
-import by.kirich1409.viewbindingdelegate.viewBinding as viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.dorroria.fingame.android.presentation.utils.helper.formatMoneyRuble
 import ru.dorroria.fingame.android.presentation.utils.helper.setTextColorResource
 
 class DuelGameResultFragment : BaseFragment(R.layout.fragment_duel_game_result_without_tourney) {
 
-    private val binding by viewBindingFragment { FragmentDuelGameResultWithoutTourneyBinding.bind(requireView()) }
+    private val binding by viewBinding { FragmentDuelGameResultWithoutTourneyBinding.bind(requireView()) }
 
     private var gameSummary by argument<GameSummary>()
     private lateinit var rootSharedViewModel: RootSharedViewModel

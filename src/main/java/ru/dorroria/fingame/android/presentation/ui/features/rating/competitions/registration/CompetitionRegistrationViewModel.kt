@@ -67,11 +67,11 @@ class CompetitionRegistrationViewModel(
                             )
                         }
                     )
-            }.invokeOnCompletion(::onRegisterFailed)
+            }.invokeOnCompletion(::onRegisterCompleted)
         }
     }
 
-    private fun onRegisterFailed(cause: Throwable?) {
+    private fun onRegisterCompleted(cause: Throwable?) {
         progress.hideProgress()
     }
 

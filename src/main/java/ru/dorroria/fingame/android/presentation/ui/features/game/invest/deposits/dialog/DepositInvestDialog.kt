@@ -9,6 +9,7 @@ import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import kotlin.math.max
 import kotlin.math.min
+import ru.dorroria.fingame.android.presentation.utils.constant.Const
 import ru.dorroria.fingame.android.R
 import ru.dorroria.fingame.android.domain.model.DepositInvestAction
 import ru.dorroria.fingame.android.presentation.utils.base.dialog.BaseBottomSheetDialog
@@ -56,14 +57,13 @@ class DepositInvestDialog(
     private fun calculateYield(amount: Int, period: Int): Double {
         // Example: minYield 5, maxYield 8, amount 200 000, period 3 gives 5 + 0.1 + 0.2 = 5.3.
         // Amount 0 with period 1 gives 4.9, which is raised back to 5.
-        val maxPossibleYield: Double = max(
+        return max(
             min(
                 a = action.minYield + (amount - 100_000.0) * 0.1 / 100_000.0 + (period - 1) * 0.1,
                 b = action.maxYield
             ),
             action.minYield
         )
-        return maxPossibleYield
     }
 
     private fun checkLimits() {
@@ -94,7 +94,7 @@ class DepositInvestDialog(
     private fun invest(period: Int, amount: Int) {
         // Amounts under 1 000 only show a notice. The callback is not invoked and the dialog stays
         // open.
-        if (amount < 1_000) {
+        if (amount < Const.MIN_INVEST_AMOUNT) {
             context.showInvestAmountNotEnoughDialog()
             return
         }
@@ -103,7 +103,7 @@ class DepositInvestDialog(
     }
 
     private fun investAll(period: Int) {
-        if (action.available.toInt() < 1_000) {
+        if (action.available.toInt() < Const.MIN_INVEST_AMOUNT) {
             context.showInvestAmountNotEnoughDialog()
             return
         }
