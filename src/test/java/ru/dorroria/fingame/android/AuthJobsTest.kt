@@ -139,8 +139,9 @@ class AuthJobsTest {
         server.close()
         activity.type(R.id.email, "offline@example.org")
         activity.tap("Далее")
-        settle("the request over") { activity.findViewById<View>(R.id.buttonNext).isEnabled }
-        assertTrue(activity.findViewById<View>(R.id.textError).isShown)
+        settle("the error under the address") { activity.findViewById<View>(R.id.textError).isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("the error stays after the request ends", activity.findViewById<View>(R.id.textError).isShown)
     }
 
     @Test
