@@ -16,7 +16,7 @@ public final class MaybeCompose<T, R> extends Maybe<R> {
     public final Function<? super T, ? extends R> function;
 
     /**
-     * The value of mode selects the mode: 0 wraps function as a flatMap mapper, 1 maps each value with
+     * mode selects what subscribing does: 0 wraps function as a flatMap mapper, 1 maps each value with
      * it.
      */
     public MaybeCompose(Maybe<T> source, Function<? super T, ? extends R> function, int mode) {
