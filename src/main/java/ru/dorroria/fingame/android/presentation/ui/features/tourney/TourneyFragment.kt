@@ -207,9 +207,9 @@ class TourneyFragment : BaseFragment(R.layout.fragment_league) {
 
         droppedOutOfTheLeagueAdapter?.submitData(lifecycle = viewLifecycleOwner.lifecycle, pagingData)
 
-        // This code only ever hides the list. Nothing here makes it visible again.
-        if (rvDroppedOutOfTheLeague.adapter?.itemCount == 0) {
-            rvDroppedOutOfTheLeague.gone()
+        // The pages arrive after submitData returns, so the list is hidden or shown once they do.
+        droppedOutOfTheLeagueAdapter?.addOnPagesUpdatedListener {
+            if (rvDroppedOutOfTheLeague.adapter?.itemCount == 0) rvDroppedOutOfTheLeague.gone() else rvDroppedOutOfTheLeague.visible()
         }
     }
 
@@ -252,8 +252,8 @@ class TourneyFragment : BaseFragment(R.layout.fragment_league) {
 
         leaguePromotionAdapter?.submitData(lifecycle = viewLifecycleOwner.lifecycle, pagingData)
 
-        if (binding.rvLeaguePromotion.adapter?.itemCount == 0) {
-            binding.rvLeaguePromotion.gone()
+        leaguePromotionAdapter?.addOnPagesUpdatedListener {
+            if (binding.rvLeaguePromotion.adapter?.itemCount == 0) binding.rvLeaguePromotion.gone() else binding.rvLeaguePromotion.visible()
         }
     }
 
@@ -261,8 +261,8 @@ class TourneyFragment : BaseFragment(R.layout.fragment_league) {
 
         stayInTheLeagueAdapter?.submitData(lifecycle = viewLifecycleOwner.lifecycle, pagingData)
 
-        if (binding.rvStayInTheLeague.adapter?.itemCount == 0) {
-            binding.rvStayInTheLeague.gone()
+        stayInTheLeagueAdapter?.addOnPagesUpdatedListener {
+            if (binding.rvStayInTheLeague.adapter?.itemCount == 0) binding.rvStayInTheLeague.gone() else binding.rvStayInTheLeague.visible()
         }
     }
 

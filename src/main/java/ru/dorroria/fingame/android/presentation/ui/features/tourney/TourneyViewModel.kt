@@ -2,8 +2,10 @@ package ru.dorroria.fingame.android.presentation.ui.features.tourney
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.Pager
+import androidx.paging.cachedIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -90,13 +92,14 @@ class TourneyViewModel(
 
     /**
      * Each call builds a new Pager that starts again from the first page, so observers should call
-     * this once and keep the result.
+     * this once and keep the result. The pages are cached, so the three lists can collect the same
+     * PagingData.
      */
     fun getParticipantPagingDataLiveData(idTourney: Long) =
         Pager(
             PagingConfig(PAGE_SIZE),
             pagingSourceFactory = { ParticipantPagingSource(tourneyRepository, idTourney) }
-        ).flow.asLiveData()
+        ).flow.cachedIn(viewModelScope).asLiveData()
 
     fun getTourneyInfoLiveData() = tourneyInfoLiveData
 
