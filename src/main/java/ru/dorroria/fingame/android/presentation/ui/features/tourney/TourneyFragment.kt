@@ -104,6 +104,11 @@ class TourneyFragment : BaseFragment(R.layout.fragment_league) {
 
         rvLeaguePromotion.adapter = leaguePromotionAdapter
 
+        // The pages arrive after submitData returns, so each list is hidden or shown once they do.
+        leaguePromotionAdapter?.addOnPagesUpdatedListener {
+            if (rvLeaguePromotion.adapter?.itemCount == 0) rvLeaguePromotion.gone() else rvLeaguePromotion.visible()
+        }
+
         stayInTheLeagueAdapter = ParticipantAdapter(
             isXPHidden = true,
             zone = Zone.SAVING
@@ -111,12 +116,20 @@ class TourneyFragment : BaseFragment(R.layout.fragment_league) {
 
         rvStayInTheLeague.adapter = stayInTheLeagueAdapter
 
+        stayInTheLeagueAdapter?.addOnPagesUpdatedListener {
+            if (rvStayInTheLeague.adapter?.itemCount == 0) rvStayInTheLeague.gone() else rvStayInTheLeague.visible()
+        }
+
         droppedOutOfTheLeagueAdapter = ParticipantAdapter(
             isXPHidden = true,
             zone = Zone.FALLING
         )
 
         rvDroppedOutOfTheLeague.adapter = droppedOutOfTheLeagueAdapter
+
+        droppedOutOfTheLeagueAdapter?.addOnPagesUpdatedListener {
+            if (rvDroppedOutOfTheLeague.adapter?.itemCount == 0) rvDroppedOutOfTheLeague.gone() else rvDroppedOutOfTheLeague.visible()
+        }
     }
 
     /**
@@ -206,11 +219,6 @@ class TourneyFragment : BaseFragment(R.layout.fragment_league) {
     private fun setDroppedOutOfTheLeaguePagingData(pagingData: PagingData<Participant>) = with(binding) {
 
         droppedOutOfTheLeagueAdapter?.submitData(lifecycle = viewLifecycleOwner.lifecycle, pagingData)
-
-        // The pages arrive after submitData returns, so the list is hidden or shown once they do.
-        droppedOutOfTheLeagueAdapter?.addOnPagesUpdatedListener {
-            if (rvDroppedOutOfTheLeague.adapter?.itemCount == 0) rvDroppedOutOfTheLeague.gone() else rvDroppedOutOfTheLeague.visible()
-        }
     }
 
     private fun setLeagueData(info: TourneyInfo?) = with(binding) {
@@ -251,19 +259,11 @@ class TourneyFragment : BaseFragment(R.layout.fragment_league) {
     private fun setLeaguePromotionPagingData(pagingData: PagingData<Participant>) {
 
         leaguePromotionAdapter?.submitData(lifecycle = viewLifecycleOwner.lifecycle, pagingData)
-
-        leaguePromotionAdapter?.addOnPagesUpdatedListener {
-            if (binding.rvLeaguePromotion.adapter?.itemCount == 0) binding.rvLeaguePromotion.gone() else binding.rvLeaguePromotion.visible()
-        }
     }
 
     private fun setStayInTheLeaguePagingData(pagingData: PagingData<Participant>) {
 
         stayInTheLeagueAdapter?.submitData(lifecycle = viewLifecycleOwner.lifecycle, pagingData)
-
-        stayInTheLeagueAdapter?.addOnPagesUpdatedListener {
-            if (binding.rvStayInTheLeague.adapter?.itemCount == 0) binding.rvStayInTheLeague.gone() else binding.rvStayInTheLeague.visible()
-        }
     }
 
     /**
